@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.raldaro.duta.data.entity.ChannelWithMessages;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ChannelFilterContinuation extends SuspendLambdaBase implements Function3Handler {
+    public boolean includeHidden;
+    public List channels;
+
+    @Override
+    public final Object handle(Object includeHiddenObj, Object channelsObj, Object continuationObj) {
+        boolean includeHidden = (Boolean) includeHiddenObj;
+        List channels = (List) channelsObj;
+        ContinuationHandle completion = (ContinuationHandle) continuationObj;
+        // Each call builds a new instance, so arguments from one call never carry over to another.
+        ChannelFilterContinuation temp = new ChannelFilterContinuation(3, completion);
+        temp.includeHidden = includeHidden;
+        temp.channels = channels;
+        return temp.invokeSuspend(ck4.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object suspendResult) {
+        boolean includeHidden = this.includeHidden;
+        List channels = this.channels;
+
+        ResultUtils.throwOnFailure(suspendResult);
+
+        // Priority-1000 channels are dropped unless hidden ones are included.
+        if (!includeHidden) {
+            List filtered = new ArrayList();
+            for (Object ch : channels) {
+                if (((ChannelWithMessages) ch).getChannel().getPriority() != 1000) {
+                    filtered.add(ch);
+                }
+            }
+            channels = filtered;
+        }
+        List filteredVisibility = new ArrayList();
+        for (Object ch : channels) {
+            if (((ChannelWithMessages) ch).getChannel().getShowChannel()) {
+                filteredVisibility.add(ch);
+            }
+        }
+
+        // The flag counts only removals by visibility. For example, 5 channels with one priority
+        // drop and one hidden give 3 < 4, so it is true.
+        return new ChannelListState(filteredVisibility, filteredVisibility.size() < channels.size(), includeHidden);
+    }
+
+    public ChannelFilterContinuation(int arity, ContinuationHandle completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Describes a failed image load. It carries an optional image, the request and the cause.
+ */
+public final class ErrorResult implements ImageResult {
+    public final ImageData image;
+    public final ImageRequest request;
+    public final Throwable throwable;
+
+    public ErrorResult(final ImageData image, final ImageRequest request, final Throwable throwable) {
+        this.image = image;
+        this.request = request;
+        this.throwable = throwable;
+    }
+
+    @Override
+    public final ImageData getImage() {
+        return this.image;
+    }
+
+    @Override
+    public final ImageRequest getRequest() {
+        return this.request;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        // Results are equal when they are the same instance. Otherwise image and request must
+        // match through areEqual and the throwables through equals, which for most throwables
+        // means the same instance.
+        final boolean b = false;
+        if (this != o) {
+            final boolean b2 = o instanceof ErrorResult;
+            boolean b3 = b;
+            if (b2) {
+                final ErrorResult errorResult = (ErrorResult)o;
+                b3 = b;
+                if (CoroutineUtil.areEqual(this.image, errorResult.image)) {
+                    b3 = b;
+                    if (CoroutineUtil.areEqual(this.request, errorResult.request)) {
+                        b3 = b;
+                        if (this.throwable.equals(errorResult.throwable)) {
+                            b3 = true;
+                        }
+                    }
+                }
+            }
+            return b3;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        final ImageData image = this.image;
+        int hashCode;
+        if (image == null) {
+            hashCode = 0;
+        }
+        else {
+            hashCode = image.hashCode();
+        }
+        // Only image may be null here, and a null request or throwable throws. Fields are combined
+        // with the usual multiplier of 31.
+        return (hashCode * 31 + this.request.hashCode()) * 31 + this.throwable.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ErrorResult(image=" + this.image + ", request=" + this.request + ", throwable=" + this.throwable + ")";
+    }
+}

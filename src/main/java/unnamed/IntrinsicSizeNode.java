@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Intrinsic measurements pass straight through to the wrapped measurable. This node never alters
+ * the min or max intrinsic width or height, and subclasses cannot override that.
+ */
+public abstract class IntrinsicSizeNode extends FloatStateNode implements LayoutModifierNode {
+    @Override
+    public final int minIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final IntrinsicMeasurable intrinsicMeasurable, final int n) {
+        return intrinsicMeasurable.minIntrinsicWidth(n);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final IntrinsicMeasurable intrinsicMeasurable, final int n) {
+        return intrinsicMeasurable.maxIntrinsicWidth(n);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(final IntrinsicMeasureScope intrinsicMeasureScope, final IntrinsicMeasurable intrinsicMeasurable, final int n) {
+        return intrinsicMeasurable.minIntrinsicHeight(n);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(final IntrinsicMeasureScope intrinsicMeasureScope, final IntrinsicMeasurable intrinsicMeasurable, final int n) {
+        return intrinsicMeasurable.maxIntrinsicHeight(n);
+    }
+}

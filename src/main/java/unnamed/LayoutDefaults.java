@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class LayoutDefaults {
+    public static final UiModifier defaultArrangement;
+
+    static {
+        AlignmentModifier alignment = new AlignmentModifier(1);
+        EmptyModifier base = EmptyModifier.INSTANCE;
+        // Built but not stored
+        ModifierUtils.pad(ModifierSemantics.apply(ModifierUtils.combine(base, alignment), true, new SemanticsConfig(0)), 10.0f, 0.0f, 2);
+        // Uses AlignmentModifier(2) and swapped padding values; only this chain is kept.
+        defaultArrangement = ModifierUtils.pad(ModifierSemantics.apply(ModifierUtils.combine(base, new AlignmentModifier(2)), true, new SemanticsConfig(0)), 0.0f, 10.0f, 1);
+    }
+}

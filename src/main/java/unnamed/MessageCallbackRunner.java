@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class MessageCallbackRunner implements Producer {
+    public final ComposeFunction1 callback;
+    public final String message;
+    public final int variant;
+
+    public MessageCallbackRunner(ComposeFunction1 composeFunction1, String str, int variant) {
+        this.variant = variant;
+        this.callback = composeFunction1;
+        this.message = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every variant passes the stored message to callback once and returns Unit.INSTANCE. The
+        // callback's own return value is ignored.
+        switch (this.variant) {
+            case 0:
+                this.callback.invoke(this.message);
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke(this.message);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Two-way map between int values and names, with names normalized by caseMode.
+ */
+public class NameTable {
+    public final String name;
+    public final HashMap nameToValue;
+    public final HashMap valueToName;
+    public String prefix;
+    /**
+     * 2 upper-cases names, 3 lower-cases them, and any other value keeps them as given.
+     */
+    public final int caseMode;
+    public int maxValue;
+
+    public NameTable(String name, int caseMode) {
+        this.name = name;
+        this.caseMode = caseMode;
+        this.nameToValue = new HashMap();
+        this.valueToName = new HashMap();
+        // Until maxValue is lowered, only negative values are rejected.
+        this.maxValue = Integer.MAX_VALUE;
+    }
+
+    /**
+     * If a value is re-registered, its name is replaced, but the old name still resolves to that
+     * value.
+     */
+    public final void putEntry(int value, String s) {
+        checkRange(value);
+        String s1 = this.normalize(s);
+        nameToValue.put(s1, Integer.valueOf(value));
+        valueToName.put(Integer.valueOf(value), s1);
+    }
+
+    /**
+     * Adds an alias: the name resolves to the value, but nameOf keeps returning the primary name.
+     */
+    public final void putNameOnly(int value, String s) {
+        checkRange(value);
+        String s1 = this.normalize(s);
+        nameToValue.put(s1, Integer.valueOf(value));
+    }
+
+    public void checkRange(int value) {
+        if (value < 0 || value > this.maxValue) {
+            throw new IllegalArgumentException(name + " " + value + " is out of range");
+        }
+    }
+
+    public final String nameOf(int value) {
+        checkRange(value);
+        String name = (String) valueToName.get(value);
+        if (name != null) {
+            return name;
+        }
+
+        // A value with no name falls back to its decimal form, e.g. 7 gives "7", with the prefix
+        // in front when one is set.
+        String s = Integer.toString(value);
+        if (prefix != null) {
+            return StringUtils2.appendTwoStrings(new StringBuilder(), prefix, s);
+        }
+
+        return s;
+    }
+
+    public final String normalize(String s) {
+        if (this.caseMode == 2) {
+            return s.toUpperCase();
+        }
+        if (this.caseMode == 3) {
+            return s.toLowerCase();
+        }
+        return s;
+    }
+
+    public final void setPrefix(String prefix) {
+        this.prefix = this.normalize(prefix);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NoopDisposable implements DisposableHandle {
+    /**
+     * Does nothing; safe to call any number of times.
+     */
+    @Override
+    public final void dispose() {}
+}

@@ -1,0 +1,178 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
+
+import java.io.IOException;
+import java.nio.channels.ClosedSelectorException;
+import java.nio.channels.Selector;
+
+public final class RunnableTask implements Runnable {
+    public final int mode;
+
+    /**
+     * Both arguments are ignored. Mode 4 falls into the default branch, so run does nothing.
+     */
+    public RunnableTask(TaskSource source, int requestedMode) {
+        this.mode = 4;
+    }
+
+    private void noOp() {
+    }
+
+    @Override
+    public void run() {
+        int mode;
+        mode = this.mode;
+        switch (mode) {
+            case 0:
+                int receiverValue = AlarmManagerSchedulerBroadcastReceiver.a;
+                return;
+            case 1:
+                ViewList views = ComposeHostView.instances;
+
+                // The shared view list is locked while its items and size are read.
+                synchronized(views) {
+                    // Below API 30 the debug flag is re-read and a refresh is posted only to views
+                    // whose flag changed. From API 30 every view gets a mode-3 runnable.
+                    if (Build.VERSION.SDK_INT < 30) {
+                        Object[] items = views.items;
+                        int count = views.size;
+
+                        for(int index = 0; index < count; ++index) {
+                            ComposeHostView view = (ComposeHostView)items[index];
+                            boolean previous = view.getShowLayoutBounds();
+                            Class reflectedClass = ComposeHostView.reflectedClass;
+                            view.setShowLayoutBounds(DebugFlags.isLayoutBoundsEnabled());
+                            if (previous != view.getShowLayoutBounds()) {
+                                view.post(new ViewRunnable(view, 2));
+                            }
+                        }
+                    } else {
+                        Object[] items = views.items;
+                        int count = views.size;
+
+                        for(int index = 0; index < count; ++index) {
+                            ((ComposeHostView)items[index]).post(new ViewRunnable((ComposeHostView)items[index], 3));
+                        }
+                    }
+
+                    return;
+                }
+            case 2:
+                // The timeout comes from a system property and defaults to 1000 ms. Values outside
+                // 1 to 1000 fail.
+                int timeout = Integer.getInteger("dnsjava.nio.selector_timeout", 1000);
+                if (timeout > 0 && timeout <= 1000) {
+                        while(SelectorLoop.running) {
+                            try {
+                                int selected = SelectorLoop.selector.select((long)timeout);
+                                if (!Thread.currentThread().isInterrupted()) {
+                                    // Zero selected keys means the select returned without ready
+                                    // channels, so the timeout tasks run.
+                                    if (selected == 0) {
+                                        Runnable[] tasks = SelectorLoop.timeoutTasks;
+                                        if (tasks[0] != null) {
+                                            tasks[0].run();
+                                        }
+
+                                        tasks = SelectorLoop.timeoutTasks;
+                                        if (tasks[1] != null) {
+                                            tasks[1].run();
+                                        }
+                                    }
+
+                                    // running is checked again because a timeout task may have
+                                    // stopped the loop.
+                                    if (SelectorLoop.running) {
+                                        SelectorProcessor processor = SelectorLoop.readProcessor;
+                                        if (processor != null) {
+                                            processor.accept(SelectorLoop.selector);
+                                        }
+
+                                        processor = SelectorLoop.writeProcessor;
+                                        if (processor != null) {
+                                            processor.accept(SelectorLoop.selector);
+                                        }
+
+                                        SelectorLoop.processPendingWork();
+                                    }
+                                } else {
+                                    SelectorLoop.log.debug("Sector thread was interrupted, stopping");
+                                    // Interruption ends the loop through shutdown(false).
+                                    SelectorLoop.shutdown(false);
+                                    break;
+                                }
+                            } catch (IOException e) {
+                                SelectorLoop.log.error(e);
+                            } catch (ClosedSelectorException e) {
+
+                            }
+                        }
+
+                        // Failing shutdown tasks are logged and closing continues.
+                        try {
+                            Runnable[] shutdownTasks = SelectorLoop.shutdownTasks;
+                            if (shutdownTasks[0] != null) {
+                                shutdownTasks[0].run();
+                            }
+
+                            shutdownTasks = SelectorLoop.shutdownTasks;
+                            if (shutdownTasks[1] != null) {
+                                shutdownTasks[1].run();
+                            }
+                        } catch (Exception e) {
+                            SelectorLoop.log.warn("Failed to execute shutdown task, ignoring and continuing close", e);
+                        }
+
+                        // The selector and thread are captured before their fields are cleared
+                        // under the lock, and waiters are notified.
+                        Selector selector = SelectorLoop.selector;
+                        Thread thread = SelectorLoop.thread;
+
+                        Object lock = SelectorLoop.lock;
+                        synchronized (lock) {
+                            SelectorLoop.selector = null;
+                            SelectorLoop.thread = null;
+                            SelectorLoop.closeTask = null;
+                            SelectorLoop.closed = true;
+                            lock.notifyAll();
+                        }
+
+                        if (selector != null) {
+                            try {
+                                selector.close();
+                            } catch (IOException e) {
+                                SelectorLoop.log.warn("Failed to properly close selector, ignoring and continuing close", e);
+                            }
+                        }
+
+                        if (thread != null) {
+                            try {
+                                thread.join();
+                            } catch (InterruptedException e) {
+                                // Restores the interrupt status that the caught exception cleared.
+                                Thread.currentThread().interrupt();
+                            }
+                        }
+
+                        SelectorLoop.log.debug("dnsjava NIO selector thread stopped");
+
+                } else {
+                    Preconditions.fail("Invalid selector_timeout, must be between 1 and 1000");
+                }
+                return;
+            case 3:
+                SelectorLoop.shutdown(true);
+                return;
+
+            default:
+                return;
+        }
+    }
+    public RunnableTask(int mode) {
+        this.mode = mode;
+    }
+
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * One class holds two composables. Mode 0 composes ToggleSection and mode 1 composes TextSection.
+ * The fields hold different types in each mode.
+ */
+public final class ScreenLambda implements ComposeFunction2 {
+    public final int mode;
+    public final boolean enabled;
+    public final Object text;
+    public final UiModifier state;
+    public final Object callback;
+    public final Object listener;
+    public final Object modifier;
+    public final int flags;
+
+
+
+    public ScreenLambda(String text, boolean enabled, EntryState entryState, UiModifier state, Function3Handler listener, ComposeAction action, int flags) {
+        this.mode = 1;
+        this.enabled = enabled;
+        this.text = text;
+        this.state = state;
+        this.callback = entryState;
+        this.listener = listener;
+        this.modifier = action;
+        this.flags = flags;
+    }
+
+    public ScreenLambda(boolean enabled, SettingState setting, UiModifier state, SectionCallbacks callbacks, DpValue first, DpValue second, int flags) {
+        this.mode = 0;
+        this.enabled = enabled;
+        this.text = setting;
+        this.state = state;
+        this.callback = callbacks;
+        this.listener = first;
+        this.modifier = second;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object changed) {
+        int mode = this.mode;
+        ck4 result = ck4.a;
+        int flags = this.flags;
+        Object modifier = this.modifier;
+        Object listener = this.listener;
+        Object callback = this.callback;
+        Object text = this.text;
+
+        switch(mode) {
+            case 0:
+                int changedFlags = ((Integer)changed).intValue();
+                // The changed argument received here is not passed on. Only the stored flags, with
+                // bit 0 set, go to mergeChanged.
+                ToggleSection.compose(this.enabled, (SettingState)text, this.state, (SectionCallbacks)callback, (DpValue)listener, (DpValue)modifier, (ComposeScope)scope, FlagUtil.mergeChanged(flags | 1));
+                break;
+            default:
+                String label = (String)text;
+                EntryState entryState = (EntryState)callback;
+                Function3Handler handler = (Function3Handler)listener;
+                ComposeAction action = (ComposeAction)modifier;
+                int changedValue = ((Integer)changed).intValue();
+                // Same flag handling as mode 0: the stored flags with bit 0 forced on.
+                TextSection.compose(label, this.enabled, entryState, this.state, handler, action, (ComposeScope)scope, FlagUtil.mergeChanged(flags | 1));
+        }
+
+        return result;
+    }
+}

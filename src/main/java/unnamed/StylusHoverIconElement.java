@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class StylusHoverIconElement extends NodeElement {
+    public final BoundsExpansion icon;
+    public StylusHoverIconElement(BoundsExpansion icon) {
+        this.icon = icon;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // The icon is always the default, so equality in practice depends only on the expansion.
+        if (this != other) {
+            if (other instanceof StylusHoverIconElement) {
+                StylusHoverIconElement element = (StylusHoverIconElement) other;
+                IconType defaultIcon = Resolver2.defaultIcon;
+                if (defaultIcon.equals(defaultIcon) && CoroutineUtil.areEqual(this.icon, element.icon)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public FloatStateNode create() {
+        BoundsExpansion expansion = icon;
+        IconType defaultIcon = Resolver2.defaultIcon;
+        return new StylusHoverIconModifier(defaultIcon, expansion);
+    }
+
+    @Override
+    public void update(FloatStateNode node) {
+        HoverIconNode hoverNode = (StylusHoverIconModifier) node;
+        IconType defaultIcon = Resolver2.defaultIcon;
+        // The node is refreshed only when its icon actually changes and it is attached.
+        if (!CoroutineUtil.areEqual(hoverNode.icon, defaultIcon)) {
+            hoverNode.icon = defaultIcon;
+            if (hoverNode.attached) {
+                hoverNode.refresh();
+            }
+        }
+
+        hoverNode.expansion = this.icon;
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = HashHelper.combine(1022 * 31, 31, false);
+        BoundsExpansion expansion = this.icon;
+        int expansionHash;
+        // A null expansion adds 0, which stays consistent with equals treating two nulls as equal.
+        if (expansion != null) {
+            expansionHash = expansion.hashCode();
+        } else {
+            expansionHash = 0;
+        }
+
+        return hash + expansionHash;
+    }
+
+    @Override
+    public String toString() {
+        // overrideDescendants is always reported as false.
+        return "StylusHoverIconModifierElement(icon=" + Resolver2.defaultIcon + ", overrideDescendants=" + false + ", touchBoundsExpansion=" + this.icon + ')';
+    }
+}

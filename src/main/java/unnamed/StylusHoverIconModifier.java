@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class StylusHoverIconModifier extends PointerHoverIconNode
+{
+    @Override
+    public final void setPointerIconProvider(final PointerIcon pointerIconProvider) {
+        // With no pointer icon service in scope, the icon request is dropped without error.
+        final PointerIconService pointerIconService = (PointerIconService) CoroutineUtil.currentValueOf(this, ClockKey.pointerIconService);
+        if (pointerIconService != null) {
+            ((PointerIconServiceImpl)pointerIconService).currentIcon = pointerIconProvider;
+        }
+    }
+    
+    @Override
+    public final boolean isStylusHoverIcon(final int n) {
+        // Only the type codes 3 and 4 are matched here.
+        return n == 3 || n == 4;
+    }
+    
+    @Override
+    public final Object getStylusIconName() {
+        return "androidx.compose.ui.input.pointer.StylusHoverIcon";
+    }
+    
+    public StylusHoverIconModifier(final IconSpec icon, final HoverOptions options) {
+        super(icon, options);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationBase {
+   public Object savedValue;
+   public Continuation2 savedContext;
+   public Object savedArgument;
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label marks this call as a resume, so execute continues from the
+      // saved state.
+      this.label |= -2147483648;
+      return SuspendOperations.execute(null, null, null, null, this);
+   }
+
+   public SuspendContinuation(Continuation completion) {
+      super(completion);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stores the resumed result and re-enters the owner's state machine.
+ */
+public final class SuspendContinuation2 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final StateMachineOwner owner;
+
+    public SuspendContinuation2(StateMachineOwner runSuspendOwner, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = runSuspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume, letting execute tell it apart from a
+        // first call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends ContinuationBase {
+    public final SuspendOwner owner;
+    public ContextHolder context;
+    public int label;
+    public Object result;
+
+    public SuspendContinuation4(SuspendOwner suspendOwner, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets label's sign bit before re-entering owner.step, marking the call as a resumption
+        // carrying result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.step(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SuspendTaskExecutor {
+   /**
+    * Runs the block under the given name and resumes through the continuation.
+    */
+   Object execute(String name, ComposeFunction1 composeFunction1, ContinuationBase continuation);
+}

@@ -1,0 +1,274 @@
+package unnamed;
+
+import android.app.job.JobParameters;
+import android.graphics.Typeface;
+import android.os.StrictMode;
+import android.util.Log;
+import android.util.LongSparseArray;
+
+import com.raldaro.duta.MainActivity;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+
+/**
+ * Runs one of twenty actions chosen by kind, each on two untyped payloads. Each branch casts first
+ * and second to its own types, so a mismatched pair fails with ClassCastException only when run.
+ */
+public final class TaskRunnable2 implements Runnable {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    /**
+     * This constructor always builds kind 8, which records th as a non-fatal event through
+     * crashReporter.
+     */
+    public TaskRunnable2(CrashReporter crashReporter, Throwable th) {
+        this.kind = 8;
+        Map emptyMap = Collections.EMPTY_MAP;
+        this.first = crashReporter;
+        this.second = th;
+    }
+
+    @Override
+    public final void run() {
+        // Kinds 0 to 18 are matched explicitly, and any other value takes the default branch.
+        switch (this.kind) {
+            case 0:
+                FontLoader.applyResult((FontRequestState) this.first, (LongSparseArray) this.second);
+                return;
+            case 1:
+                ProviderHolder providerHolder = (ProviderHolder) this.first;
+                String uuid = ((UUID) this.second).toString();
+                uuid.getClass();
+                Registry.register(providerHolder, uuid);
+                return;
+            case 2:
+                MainActivity mainActivity = (MainActivity) this.first;
+                Attachment attachment = (Attachment) this.second;
+                mainActivity.dispatcher.dispatch(new DispatchAction(attachment, mainActivity));
+                return;
+            case 3:
+                DeferredHolder deferredHolder = (DeferredHolder) this.first;
+                ValueHolder valueHolder = (ValueHolder) this.second;
+                // Only a call that still sees PENDING installs the value. The callback is read and
+                // cleared under the lock but invoked outside it, so it never runs while
+                // deferredHolder is held. Any later call reaches the state check.
+                if (deferredHolder.value == DeferredHolder.PENDING) {
+                    DeferredCallback callback;
+                    synchronized (deferredHolder) {
+                        callback = deferredHolder.callback;
+                        deferredHolder.callback = null;
+                        deferredHolder.value = valueHolder;
+                    }
+                    callback.onValue(valueHolder);
+                    return;
+                }
+                Preconditions.checkState("provide() can be called only once.");
+                return;
+            case 4:
+                PendingValues pendingValues = (PendingValues) this.first;
+                ValueHolder valueHolder2 = (ValueHolder) this.second;
+                // Values queue in pending until resolved exists. After that, each one is unwrapped
+                // and added directly.
+                synchronized (pendingValues) {
+                    if (pendingValues.resolved == null) {
+                        pendingValues.pending.add(valueHolder2);
+                    } else {
+                        pendingValues.resolved.add(valueHolder2.get());
+                    }
+                }
+                return;
+            case 5:
+                List<Binding> list = (List) this.first;
+                Target target = (Target) this.second;
+                // Every binding gets exactly one outcome for the same target value: Matched with
+                // the predicate's value, or the shared UNMATCHED.
+                for (Binding binding : list) {
+                    Object obj = target.value;
+                    Predicate predicate = binding.predicate;
+                    Outcome outcome = predicate.matches(obj) ? new Matched(predicate.get()) : Unmatched.UNMATCHED;
+                    OutcomeSink sink = binding.callback;
+                    sink.getClass();
+                    sink.onOutcome(outcome);
+                }
+                return;
+            case 6:
+                ((CrashlyticsCore) this.first).putMetadata((String) this.second, Boolean.FALSE);
+                return;
+            case 7:
+                CrashReporter crashReporter = (CrashReporter) this.first;
+                String str = (String) this.second;
+                ComposeArgs composeArgs = crashReporter.core.userMetadata;
+                composeArgs.getClass();
+                // The value compared and stored is the output of truncate with limit 1024, not str
+                // itself.
+                String truncate = TextUtils.truncate(1024, str);
+                synchronized (((AtomicMarkableReference) composeArgs.ref)) {
+                    String str2 = (String) ((AtomicMarkableReference) composeArgs.ref).getReference();
+                    boolean z2;
+                    // This is null-aware equality. A changed value, including null to non-null, is
+                    // stored with mark true and a ResetTask is queued. An equal value returns
+                    // without doing either.
+                    if (truncate == null ? str2 != null : !truncate.equals(str2)) {
+                        z2 = true;
+                    } else {
+                        z2 = false;
+                    }
+                    if (z2) {
+                        ((AtomicMarkableReference) composeArgs.ref).set(truncate, true);
+                    } else {
+                        return;
+                    }
+                }
+                ((Dispatcher) ((ExecutorHolder) composeArgs.buffer).executor).execute(new ResetTask(14, composeArgs));
+                return;
+            case 8:
+                CrashReporter crashReporter2 = (CrashReporter) this.first;
+                Throwable th = (Throwable) this.second;
+                Map emptyMap = Collections.EMPTY_MAP;
+                CrashlyticsCore crashlyticsCore = crashReporter2.core;
+                Thread currentThread = Thread.currentThread();
+                crashlyticsCore.getClass();
+                boolean z3;
+                long currentTimeMillis = System.currentTimeMillis();
+                SessionHandle sessionHandle = crashlyticsCore.sessionController;
+                // With no session controller the event is still written; a closed one drops it
+                // silently.
+                if (sessionHandle != null) {
+                    z3 = sessionHandle.closed.get();
+                } else {
+                    z3 = false;
+                }
+                if (!z3) {
+                    // The timestamp is kept in whole seconds, so 5999 ms becomes 5.
+                    long j = currentTimeMillis / 1000;
+                    String currentSessionId = crashlyticsCore.currentSessionId();
+                    // With no open session the event is discarded after a warning.
+                    if (currentSessionId == null) {
+                        Log.w("FirebaseCrashlytics", "Tried to write a non-fatal exception while no session was open.", null);
+                        return;
+                    }
+                    EventMetadata eventMetadata = new EventMetadata(currentSessionId, j, emptyMap);
+                    EventWriter eventWriter = crashlyticsCore.eventWriter;
+                    eventWriter.getClass();
+                    String str3 = "Persisting non-fatal event for session ".concat(currentSessionId);
+                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        Log.v("FirebaseCrashlytics", str3, null);
+                    }
+                    eventWriter.writeEvent(th, currentThread, "error", eventMetadata, false);
+                    return;
+                }
+                return;
+            case 9:
+                PriorityRunnable priorityRunnable = (PriorityRunnable) this.first;
+                Runnable runnable = (Runnable) this.second;
+                // The priority and the optional StrictMode policy are set on the current thread
+                // before runnable runs, and they are not restored afterwards.
+                android.os.Process.setThreadPriority(priorityRunnable.priority);
+                StrictMode.ThreadPolicy threadPolicy = priorityRunnable.threadPolicy;
+                if (threadPolicy != null) {
+                    StrictMode.setThreadPolicy(threadPolicy);
+                }
+                runnable.run();
+                return;
+            case 10:
+                Callable callable = (Callable) this.first;
+                ResultSetter resultSetter = (TaskCompletion) ((PendingTask) this.second).completion;
+                try {
+                    // An Exception from call() completes the task exceptionally instead of
+                    // propagating. Errors still propagate.
+                    resultSetter.setResult(callable.call());
+                    return;
+                } catch (Exception e) {
+                    resultSetter.setException(e);
+                    return;
+                }
+            case 11:
+                ((EventHandler) this.first).handle((TransportEvent) this.second);
+                return;
+            case 12:
+                JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.first;
+                JobParameters jobParameters = (JobParameters) this.second;
+                int i2 = JobInfoSchedulerService.h;
+                // The job is reported finished with no reschedule requested.
+                jobInfoSchedulerService.jobFinished(jobParameters, false);
+                return;
+            case 13:
+                ((Payload) this.first).deliver((Message) this.second, Unit.INSTANCE);
+                return;
+            case 14:
+                TaskStore taskStore = (TaskStore) this.first;
+                TaskKey jobKey = (TaskKey) this.second;
+                synchronized (taskStore.lock) {
+                    ArrayList listeners = taskStore.listeners;
+                    int size = listeners.size();
+                    int index = 0;
+                    // Listeners run while taskStore.lock is held, so they must not wait on work
+                    // that needs that lock.
+                    while (index < size) {
+                        Object listener = listeners.get(index);
+                        index++;
+                        ((ItemUpdateListener) listener).onItemChanged(jobKey, false);
+                    }
+                }
+                return;
+            case 15:
+                JobTask jobTask = (JobTask) this.first;
+                CountDownLatch countDownLatch = (CountDownLatch) this.second;
+                // Scheduling failures are swallowed so the latch is always counted down and a
+                // waiter is never left blocked.
+                try {
+                    Transport transport = jobTask.transport;
+                    Priority priority = Priority.HIGHEST;
+                    TransportContext context = ((TransportContext) transport.context).withPriority(priority);
+                    TransportRuntime.getInstance().scheduler.schedule(context, 1);
+                } catch (Exception unused) {
+                }
+                countDownLatch.countDown();
+                return;
+            case 16:
+                ((TextSearch) this.first).applyTypeface((Typeface) this.second);
+                return;
+            case 17:
+                TaskHolder taskHolder = (TaskHolder) this.first;
+                TaskFuture task = (TaskFuture) this.second;
+                ((MultiRoleHolder) taskHolder.roles).submitWithFlag(task, 3);
+                return;
+            case 18:
+                Runnable runnable2 = (Runnable) this.first;
+                Releasable releasable = (Releasable) this.second;
+                // release() runs even when runnable2 throws.
+                try {
+                    runnable2.run();
+                    return;
+                } finally {
+                    releasable.release();
+                }
+            default:
+                LazyCallback lazyCallback = (LazyCallback) this.first;
+                ResultListener resultListener = (ResultListener) this.second;
+                // Once done is set, the listener is neither stored nor called.
+                if (!lazyCallback.done) {
+                    lazyCallback.listener = resultListener;
+                    resultListener.onResult(lazyCallback);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public TaskRunnable2(int kind, Object obj, Object obj2) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TextHolder extends FloatStateNode implements NodeProvider {
+   public String text;
+
+   @Override
+   public final Object resolve(DensityScope density_scope, Object obj) {
+      return this;
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one HeldValue, fixed at construction; the constructor accepts null.
+ */
+public final class ValueHolder {
+   public final HeldValue value;
+
+   public ValueHolder(HeldValue value) {
+      this.value = value;
+   }
+}
