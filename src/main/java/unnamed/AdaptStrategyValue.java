@@ -17,11 +17,13 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.ExecutorsKt;
+
 /**
  * One class serving several interfaces; variant selects behaviour where a method has more than one
  * form.
  */
-public class AdaptStrategyValue implements WindowBoundsCalculator, ComponentFactory, WordRangeResolver, ValueExpectation, ByteRangeCopier, PluginInstaller, StrategyMarker, AdaptStrategy {
+public class AdaptStrategyValue implements WindowBoundsCalculator, ServiceSupplier, WordRangeResolver, ValueExpectation, ByteRangeCopier, ClientHook, StrategyMarker, AdaptStrategy {
    public static final BiasPoint TOP_START = new BiasPoint(-1.0F, -1.0F);
    public static final BiasPoint TOP_CENTER = new BiasPoint(0.0F, -1.0F);
    public static final BiasPoint TOP_END = new BiasPoint(1.0F, -1.0F);
@@ -78,7 +80,7 @@ public class AdaptStrategyValue implements WindowBoundsCalculator, ComponentFact
 
    @Override
    public long getIntBits(TextLayoutState state, int i) {
-      String input = state.layoutResult.layoutInput.text.plainText;
+      String input = state.layoutResult.layoutInput.text.text;
       // The word range around index i, packed into a single long.
       return RangePacker.pack(WordBoundaries.wordStart(input, i), WordBoundaries.wordEnd(input, i));
    }
@@ -88,17 +90,17 @@ public class AdaptStrategyValue implements WindowBoundsCalculator, ComponentFact
       return "expected an Int value";
    }
 
-   public void drawIcon(Drawable drawable, ComposeScope composeScope, int i) {
-      ComposerImpl composer = (ComposerImpl) composeScope;
+   public void drawIcon(Drawable drawable, RuntimeComposer composeScope, int i) {
+      RuntimeComposer composer = composeScope;
       composer.startRestartGroup(257732500);
       // Bit value 4 means drawable changed and 2 means unchanged; the caller's flags are ORed into
       // the low bits.
       int dirty = (composer.changed(drawable) ? 4 : 2) | i;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         ModifierChain modifier = SizeModifiers.fill(ModifierRoot.INSTANCE, SizeConstants.FULL);
+         UiModifier modifier = SizeModifiers.fill(UiModifier.NONE, SizeConstants.FULL);
          boolean changed = composer.changed(drawable);
          Object value = composer.rememberedValue();
-         if (changed || value == ComposerDefaults.EMPTY) {
+         if (changed || value == RuntimeComposer.EMPTY) {
             value = new DrawableLambda(13, drawable);
             composer.updateRememberedValue(value);
          }
@@ -108,10 +110,10 @@ public class AdaptStrategyValue implements WindowBoundsCalculator, ComponentFact
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      ScopeRecord scope = composer.endRestartGroup();
       if (scope != null) {
          // Registers this same call with the same arguments for re-running on recomposition.
-         scope.updateBlock = new RecomposeLambda(i, 23, this, drawable);
+         scope.block = new RecomposeLambda(i, 23, this, drawable);
       }
    }
 
@@ -121,18 +123,18 @@ public class AdaptStrategyValue implements WindowBoundsCalculator, ComponentFact
       return Arrays.copyOfRange(input, from, from + len);
    }
 
-   public void loadIcon(Icon icon, ComposeScope composeScope, int i) {
-      ComposerImpl composer = (ComposerImpl) composeScope;
+   public void loadIcon(Icon icon, RuntimeComposer composeScope, int i) {
+      RuntimeComposer composer = composeScope;
       composer.startRestartGroup(2116504409);
       int dirty = (composer.changed(icon) ? 4 : 2) | i;
-      ScopeUpdateScope scope;
+      ScopeRecord scope;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         Context context = (Context) composer.consume(PlatformLocals.context);
+         Context context = (Context) composer.consume(Locals.contextLocal);
          // Both icon and context are checked, so the drawable is loaded again after a context
          // change.
          boolean changed = composer.changedInstance(icon) | composer.changedInstance(context);
          Object value = composer.rememberedValue();
-         if (changed || value == ComposerDefaults.EMPTY) {
+         if (changed || value == RuntimeComposer.EMPTY) {
             value = icon.loadDrawable(context);
             composer.updateRememberedValue(value);
          }
@@ -143,7 +145,7 @@ public class AdaptStrategyValue implements WindowBoundsCalculator, ComponentFact
          if (drawable == null) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.updateBlock = new IconRecomposeLambda(this, icon, i, 0);
+               scope.block = new IconRecomposeLambda(this, icon, i, 0);
             }
             return;
          }
@@ -158,14 +160,14 @@ public class AdaptStrategyValue implements WindowBoundsCalculator, ComponentFact
          return;
       }
 
-      scope.updateBlock = new IconRecomposeLambda(this, icon, i, 1);
+      scope.block = new IconRecomposeLambda(this, icon, i, 1);
    }
 
    @Override
-   public Object resolveExecutor(DependencyContainer container) {
-      Object byId = container.get(new QualifiedType(ExecutorQualifier.class, Executor.class));
+   public Object getServiceFor(DependencyContainer container) {
+      Object byId = container.get(new QualifiedKey(ExecutorQualifier.class, Executor.class));
       byId.getClass();
-      return ExecutorDispatchers.from((Executor) byId);
+      return ExecutorsKt.from((Executor) byId);
    }
 
    @Override
@@ -196,7 +198,7 @@ public class AdaptStrategyValue implements WindowBoundsCalculator, ComponentFact
          } else {
             WindowBoundsCalculator.Companion.getClass();
             Log.w(WindowBoundsLog.TAG, ex);
-            return LegacyBoundsCalculator.INSTANCE.getWindowBounds(activity);
+            return TaggedSingleton.KIND_1.getWindowBounds(activity);
          }
       }
    }
@@ -217,7 +219,7 @@ public class AdaptStrategyValue implements WindowBoundsCalculator, ComponentFact
    }
 
    @Override
-   public void apply(HttpClientHost client, PluginHandler handler) throws PipelineException {
+   public void handleEvent(ClientScope client, Object handler) {
       switch (this.variant) {
          case 12:
             Function3Handler block = (Function3Handler) handler;
@@ -238,7 +240,7 @@ public class AdaptStrategyValue implements WindowBoundsCalculator, ComponentFact
                }
             }
 
-            pipeline.intercept(beforeReceive, new ReceiveInterceptor(block, null, 0));
+            pipeline.intercept(beforeReceive, new HookInterceptor(block, null, 0));
             return;
          default:
             ComposeFunction2 interceptor = (ComposeFunction2) handler;

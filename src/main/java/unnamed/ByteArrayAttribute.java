@@ -1,25 +1,40 @@
 package unnamed;
 
-public final class ByteArrayAttribute extends t83 {
+import java.io.IOException;
+
+import org.xbill.DNS.Compression;
+import org.xbill.DNS.DNSInput;
+import org.xbill.DNS.DNSOutput;
+import org.xbill.DNS.Name;
+import org.xbill.DNS.Record;
+import org.xbill.DNS.Tokenizer;
+
+public final class ByteArrayAttribute extends Record {
    public byte[] primary;
    public byte[] secondary;
 
    @Override
-   public final String l() {
-      // Both arrays are rendered by t83.a, separated by one space.
-      return t83.a(this.primary, true) + " " + t83.a(this.secondary, true);
+   public final String rrToString() {
+      // Both arrays are rendered by byteArrayToString, separated by one space.
+      return byteArrayToString(this.primary, true) + " " + byteArrayToString(this.secondary, true);
    }
 
    @Override
-   public final void m(wj0 output, hb0 compression, boolean canonical) {
-      // Write order must match the read order in k: primary first, then secondary.
-      output.f(this.primary);
-      output.f(this.secondary);
+   public final void rrToWire(DNSOutput output, Compression compression, boolean canonical) {
+      // Write order must match the read order in rrFromWire: primary first, then secondary.
+      output.writeCountedString(this.primary);
+      output.writeCountedString(this.secondary);
    }
 
    @Override
-   public final void k(uj0 input) {
-      this.primary = input.f();
-      this.secondary = input.f();
+   public final void rrFromWire(DNSInput input) throws IOException {
+      this.primary = input.readCountedString();
+      this.secondary = input.readCountedString();
+   }
+
+   @Override
+   protected final void rdataFromString(Tokenizer st, Name origin) throws IOException {
+      this.primary = byteArrayFromString(st.getString());
+      this.secondary = byteArrayFromString(st.getString());
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.raldaro.duta.data.entity.ChannelWithMessages;
 
 public final class CallbackMapper implements ComposeFunction1 {
@@ -35,13 +37,13 @@ public final class CallbackMapper implements ComposeFunction1 {
             return Unit.INSTANCE;
          }
          case 3: {
-            NodeElement node = (NodeElement) arg;
+            FloatStateNode node = (FloatStateNode) arg;
             if (node instanceof GestureNode) {
                result = (Boolean) callback.invoke(((GestureNode) node).handler);
                result.getClass();
             } else {
                // A non-gesture node throws here, so null is never returned for this variant.
-               Preconditions.illegalState("Node is not a GestureNode instance");
+               Preconditions.fail("Node is not a GestureNode instance");
             }
 
             return result;

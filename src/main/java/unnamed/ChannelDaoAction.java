@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.raldaro.duta.data.dao.ChannelsDao_Impl;
 import com.raldaro.duta.data.entity.Channel;
 
@@ -32,7 +34,7 @@ public final class ChannelDaoAction implements ComposeFunction1 {
             }
             default: {
                 dao.channelUpdateAdapter.handle(sqlDatabase, channel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,24 +1,31 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import com.raldaro.duta.data.entity.ChannelWithMessages;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChannelFilterContinuation extends SuspendLambdaBase implements Function3Handler {
+public final class ChannelFilterContinuation extends SuspendLambda implements Function3Handler {
     public boolean includeHidden;
     public List channels;
 
     @Override
-    public final Object handle(Object includeHiddenObj, Object channelsObj, Object continuationObj) {
+    public final Object invoke(Object includeHiddenObj, Object channelsObj, Object continuationObj) {
         boolean includeHidden = (Boolean) includeHiddenObj;
         List channels = (List) channelsObj;
-        ContinuationHandle completion = (ContinuationHandle) continuationObj;
+        Continuation completion = (Continuation) continuationObj;
         // Each call builds a new instance, so arguments from one call never carry over to another.
         ChannelFilterContinuation temp = new ChannelFilterContinuation(3, completion);
         temp.includeHidden = includeHidden;
         temp.channels = channels;
-        return temp.invokeSuspend(ck4.a);
+        return temp.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -26,7 +33,7 @@ public final class ChannelFilterContinuation extends SuspendLambdaBase implement
         boolean includeHidden = this.includeHidden;
         List channels = this.channels;
 
-        ResultUtils.throwOnFailure(suspendResult);
+        ResultKt.throwOnFailure(suspendResult);
 
         // Priority-1000 channels are dropped unless hidden ones are included.
         if (!includeHidden) {
@@ -50,7 +57,7 @@ public final class ChannelFilterContinuation extends SuspendLambdaBase implement
         return new ChannelListState(filteredVisibility, filteredVisibility.size() < channels.size(), includeHidden);
     }
 
-    public ChannelFilterContinuation(int arity, ContinuationHandle completion) {
+    public ChannelFilterContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.raldaro.duta.data.dao.ChannelsDao_Impl;
 
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlinx.datetime.LocalDateTime;
 
 /**
  * Two behaviors share one class, chosen by mode. Mode 0 runs an SQL update; any other mode places
@@ -27,7 +31,7 @@ public final class ChannelInsertTask implements ComposeFunction1 {
         this.extra = extra;
     }
 
-    private static void runUpdate(SqlDatabase connection, String sql, List ids, int idCount, ChannelsDao_Impl dao, DateTimeConverter dateTime) {
+    private static void runUpdate(SqlDatabase connection, String sql, List ids, int idCount, ChannelsDao_Impl dao, LocalDateTime dateTime) {
         connection.getClass();
         SqlCursor statement = connection.prepare(sql);
 
@@ -60,7 +64,7 @@ public final class ChannelInsertTask implements ComposeFunction1 {
     public final Object invoke(Object arg) {
         try {
             int mode = this.mode;
-            ck4 result = ck4.a;
+            Unit result = Unit.INSTANCE;
             Object extra = this.extra;
             Object owner = this.owner;
             int size = this.size;
@@ -68,7 +72,7 @@ public final class ChannelInsertTask implements ComposeFunction1 {
             Object primary = this.primary;
             switch (mode) {
                 case 0:
-                    runUpdate((SqlDatabase) arg, (String) primary, (List) source, size, (ChannelsDao_Impl) owner, (DateTimeConverter) extra);
+                    runUpdate((SqlDatabase) arg, (String) primary, (List) source, size, (ChannelsDao_Impl) owner, (LocalDateTime) extra);
                     return result;
                 default:
                     MeasuredItem[] placeables = (MeasuredItem[]) primary;
@@ -89,7 +93,7 @@ public final class ChannelInsertTask implements ComposeFunction1 {
                         } else {
                             data = null;
                         }
-                        DirectionValue layoutDirection = scope.getLayoutDirection();
+                        LayoutDirectionKind layoutDirection = scope.getLayoutDirection();
                         if (data != null) {
                             alignment = data.alignment;
                         }

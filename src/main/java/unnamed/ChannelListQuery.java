@@ -7,6 +7,8 @@ import com.raldaro.duta.data.entity.SvgImage;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.MapsKt;
+import kotlinx.datetime.LocalDateTime;
 
 /**
  * Runs one of several fixed channel queries against the database passed to invoke, chosen by
@@ -32,7 +34,7 @@ public final class ChannelListQuery implements ComposeFunction1 {
                     SqlDatabase database = (SqlDatabase) obj;
                     // Channels with no messages get a NULL MAX, which SQLite sorts last in DESC
                     // order; priority then orders ties and message-less channels.
-                    SqlCursor sqlCursorPrepare = database.query("\n        SELECT channels.* FROM channels \n        LEFT JOIN messages ON channels.id = messages.channelId \n        GROUP BY channels.id \n        ORDER BY MAX(messages.created_at) DESC, channels.priority ASC\n    ");
+                    SqlCursor sqlCursorPrepare = database.prepare("\n        SELECT channels.* FROM channels \n        LEFT JOIN messages ON channels.id = messages.channelId \n        GROUP BY channels.id \n        ORDER BY MAX(messages.created_at) DESC, channels.priority ASC\n    ");
                     try {
                         // Column positions are looked up by name once, so reordering the table's
                         // columns does not affect the reads below; a missing column throws before
@@ -47,9 +49,9 @@ public final class ChannelListQuery implements ComposeFunction1 {
                         // First pass only collects keys: one empty message list per channel id and
                         // one null slot per priority, so the batch loaders can fill them in bulk.
                         ArrayMapCache arrayMapCache = new ArrayMapCache(0);
-                        LongKeyedArray longSparseArray = new LongKeyedArray();
-                        while (sqlCursorPrepare.moveToNext()) {
-                            String string2 = sqlCursorPrepare.getString(columnIndexOrThrow);
+                        LongSparseArray longSparseArray = new LongSparseArray();
+                        while (sqlCursorPrepare.step()) {
+                            String string2 = sqlCursorPrepare.getText(columnIndexOrThrow);
                             // A repeated id keeps its first list, so rows sharing an id end up
                             // sharing the same message list.
                             if (!arrayMapCache.containsKey(string2)) {
@@ -68,27 +70,27 @@ public final class ChannelListQuery implements ComposeFunction1 {
                         channelsDao_Impl.loadMessagesForChannels(database, arrayMapCache);
                         channelsDao_Impl.loadSvgImages(database, longSparseArray);
                         ArrayList arrayList = new ArrayList();
-                        while (sqlCursorPrepare.moveToNext()) {
-                            String string3 = sqlCursorPrepare.getString(columnIndexOrThrow);
-                            String string4 = sqlCursorPrepare.getString(columnIndexOrThrow2);
+                        while (sqlCursorPrepare.step()) {
+                            String string3 = sqlCursorPrepare.getText(columnIndexOrThrow);
+                            String string4 = sqlCursorPrepare.getText(columnIndexOrThrow2);
                             int i3 = (int) sqlCursorPrepare.getLong(columnIndexOrThrow3);
-                            String string5 = sqlCursorPrepare.getString(columnIndexOrThrow4);
+                            String string5 = sqlCursorPrepare.getText(columnIndexOrThrow4);
                             // Booleans are stored as integers; any nonzero value reads as true.
                             boolean z = ((int) sqlCursorPrepare.getLong(columnIndexOrThrow5)) != 0;
                             if (sqlCursorPrepare.isNull(columnIndexOrThrow6)) {
                                 lastReceivedData = null;
                             } else {
-                                lastReceivedData = sqlCursorPrepare.getString(columnIndexOrThrow6);
+                                lastReceivedData = sqlCursorPrepare.getText(columnIndexOrThrow6);
                             }
                             // A NULL lastReceivedData column is passed through to the converter as
                             // null.
-                            DateTimeValue value = channelsDao_Impl.dateConverter.fromString(lastReceivedData);
+                            LocalDateTime value = channelsDao_Impl.dateConverter.fromString(lastReceivedData);
                             // Channel needs a non-null date; a row whose date cannot be converted
                             // aborts the whole query with an exception instead of being skipped.
                             if (value != null) {
                                 // The message list and image are fetched again by the row's own id
                                 // and priority, which match the keys registered in the first pass.
-                                arrayList.add(new ChannelWithMessages(new Channel(string3, string4, i3, string5, z, value, ((int) sqlCursorPrepare.getLong(columnIndexOrThrow7)) != 0), (List) MapUtil.getValue(arrayMapCache, sqlCursorPrepare.getString(columnIndexOrThrow)), (SvgImage) longSparseArray.get(sqlCursorPrepare.getLong(columnIndexOrThrow3))));
+                                arrayList.add(new ChannelWithMessages(new Channel(string3, string4, i3, string5, z, value, ((int) sqlCursorPrepare.getLong(columnIndexOrThrow7)) != 0), (List) MapsKt.getValue(arrayMapCache, sqlCursorPrepare.getText(columnIndexOrThrow)), (SvgImage) longSparseArray.get(sqlCursorPrepare.getLong(columnIndexOrThrow3))));
                             } else {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
                             }
@@ -101,7 +103,7 @@ public final class ChannelListQuery implements ComposeFunction1 {
                     SqlDatabase database2 = (SqlDatabase) obj;
                     // Archived channels, excluding any whose priority equals 1000; otherwise
                     // mapped exactly like label 0.
-                    SqlCursor sqlCursorPrepare2 = database2.query("SELECT * FROM channels WHERE archived = true AND priority != 1000");
+                    SqlCursor sqlCursorPrepare2 = database2.prepare("SELECT * FROM channels WHERE archived = true AND priority != 1000");
                     try {
                         int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare2, "id");
                         int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare2, "name");
@@ -111,9 +113,9 @@ public final class ChannelListQuery implements ComposeFunction1 {
                         int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare2, "lastReceivedData");
                         int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare2, "showChannel");
                         ArrayMapCache arrayMapCache2 = new ArrayMapCache(0);
-                        LongKeyedArray longSparseArray2 = new LongKeyedArray();
-                        while (sqlCursorPrepare2.moveToNext()) {
-                            String string6 = sqlCursorPrepare2.getString(columnIndexOrThrow8);
+                        LongSparseArray longSparseArray2 = new LongSparseArray();
+                        while (sqlCursorPrepare2.step()) {
+                            String string6 = sqlCursorPrepare2.getText(columnIndexOrThrow8);
                             if (!arrayMapCache2.containsKey(string6)) {
                                 arrayMapCache2.put(string6, new ArrayList());
                             }
@@ -124,20 +126,20 @@ public final class ChannelListQuery implements ComposeFunction1 {
                         channelsDao_Impl2.loadMessagesForChannels(database2, arrayMapCache2);
                         channelsDao_Impl2.loadSvgImages(database2, longSparseArray2);
                         ArrayList arrayList2 = new ArrayList();
-                        while (sqlCursorPrepare2.moveToNext()) {
-                            String string7 = sqlCursorPrepare2.getString(columnIndexOrThrow8);
-                            String string8 = sqlCursorPrepare2.getString(columnIndexOrThrow9);
+                        while (sqlCursorPrepare2.step()) {
+                            String string7 = sqlCursorPrepare2.getText(columnIndexOrThrow8);
+                            String string8 = sqlCursorPrepare2.getText(columnIndexOrThrow9);
                             int i5 = (int) sqlCursorPrepare2.getLong(columnIndexOrThrow10);
-                            String string9 = sqlCursorPrepare2.getString(columnIndexOrThrow11);
+                            String string9 = sqlCursorPrepare2.getText(columnIndexOrThrow11);
                             boolean z2 = ((int) sqlCursorPrepare2.getLong(columnIndexOrThrow12)) != 0;
                             if (sqlCursorPrepare2.isNull(columnIndexOrThrow13)) {
                                 lastReceivedData = null;
                             } else {
-                                lastReceivedData = sqlCursorPrepare2.getString(columnIndexOrThrow13);
+                                lastReceivedData = sqlCursorPrepare2.getText(columnIndexOrThrow13);
                             }
-                            DateTimeValue value2 = channelsDao_Impl2.dateConverter.fromString(lastReceivedData);
+                            LocalDateTime value2 = channelsDao_Impl2.dateConverter.fromString(lastReceivedData);
                             if (value2 != null) {
-                                arrayList2.add(new ChannelWithMessages(new Channel(string7, string8, i5, string9, z2, value2, ((int) sqlCursorPrepare2.getLong(columnIndexOrThrow14)) != 0), (List) MapUtil.getValue(arrayMapCache2, sqlCursorPrepare2.getString(columnIndexOrThrow8)), (SvgImage) longSparseArray2.get(sqlCursorPrepare2.getLong(columnIndexOrThrow10))));
+                                arrayList2.add(new ChannelWithMessages(new Channel(string7, string8, i5, string9, z2, value2, ((int) sqlCursorPrepare2.getLong(columnIndexOrThrow14)) != 0), (List) MapsKt.getValue(arrayMapCache2, sqlCursorPrepare2.getText(columnIndexOrThrow8)), (SvgImage) longSparseArray2.get(sqlCursorPrepare2.getLong(columnIndexOrThrow10))));
                             } else {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
                             }
@@ -149,7 +151,7 @@ public final class ChannelListQuery implements ComposeFunction1 {
                 case 2:
                     SqlDatabase database3 = (SqlDatabase) obj;
                     // All archived channels, with no priority filter and no ordering.
-                    SqlCursor sqlCursorPrepare3 = database3.query("SELECT * FROM channels WHERE archived = true");
+                    SqlCursor sqlCursorPrepare3 = database3.prepare("SELECT * FROM channels WHERE archived = true");
                     try {
                         int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare3, "id");
                         int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare3, "name");
@@ -159,9 +161,9 @@ public final class ChannelListQuery implements ComposeFunction1 {
                         int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare3, "lastReceivedData");
                         int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare3, "showChannel");
                         ArrayMapCache arrayMapCache3 = new ArrayMapCache(0);
-                        LongKeyedArray longSparseArray3 = new LongKeyedArray();
-                        while (sqlCursorPrepare3.moveToNext()) {
-                            String string10 = sqlCursorPrepare3.getString(columnIndexOrThrow15);
+                        LongSparseArray longSparseArray3 = new LongSparseArray();
+                        while (sqlCursorPrepare3.step()) {
+                            String string10 = sqlCursorPrepare3.getText(columnIndexOrThrow15);
                             if (!arrayMapCache3.containsKey(string10)) {
                                 arrayMapCache3.put(string10, new ArrayList());
                             }
@@ -172,20 +174,20 @@ public final class ChannelListQuery implements ComposeFunction1 {
                         channelsDao_Impl3.loadMessagesForChannels(database3, arrayMapCache3);
                         channelsDao_Impl3.loadSvgImages(database3, longSparseArray3);
                         ArrayList arrayList3 = new ArrayList();
-                        while (sqlCursorPrepare3.moveToNext()) {
-                            String string11 = sqlCursorPrepare3.getString(columnIndexOrThrow15);
-                            String string12 = sqlCursorPrepare3.getString(columnIndexOrThrow16);
+                        while (sqlCursorPrepare3.step()) {
+                            String string11 = sqlCursorPrepare3.getText(columnIndexOrThrow15);
+                            String string12 = sqlCursorPrepare3.getText(columnIndexOrThrow16);
                             int i8 = (int) sqlCursorPrepare3.getLong(columnIndexOrThrow17);
-                            String string13 = sqlCursorPrepare3.getString(columnIndexOrThrow18);
+                            String string13 = sqlCursorPrepare3.getText(columnIndexOrThrow18);
                             boolean z3 = ((int) sqlCursorPrepare3.getLong(columnIndexOrThrow19)) != 0;
                             if (sqlCursorPrepare3.isNull(columnIndexOrThrow20)) {
                                 lastReceivedData = null;
                             } else {
-                                lastReceivedData = sqlCursorPrepare3.getString(columnIndexOrThrow20);
+                                lastReceivedData = sqlCursorPrepare3.getText(columnIndexOrThrow20);
                             }
-                            DateTimeValue value3 = channelsDao_Impl3.dateConverter.fromString(lastReceivedData);
+                            LocalDateTime value3 = channelsDao_Impl3.dateConverter.fromString(lastReceivedData);
                             if (value3 != null) {
-                                arrayList3.add(new ChannelWithMessages(new Channel(string11, string12, i8, string13, z3, value3, ((int) sqlCursorPrepare3.getLong(columnIndexOrThrow21)) != 0), (List) MapUtil.getValue(arrayMapCache3, sqlCursorPrepare3.getString(columnIndexOrThrow15)), (SvgImage) longSparseArray3.get(sqlCursorPrepare3.getLong(columnIndexOrThrow17))));
+                                arrayList3.add(new ChannelWithMessages(new Channel(string11, string12, i8, string13, z3, value3, ((int) sqlCursorPrepare3.getLong(columnIndexOrThrow21)) != 0), (List) MapsKt.getValue(arrayMapCache3, sqlCursorPrepare3.getText(columnIndexOrThrow15)), (SvgImage) longSparseArray3.get(sqlCursorPrepare3.getLong(columnIndexOrThrow17))));
                             } else {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
                             }
@@ -198,7 +200,7 @@ public final class ChannelListQuery implements ComposeFunction1 {
                     SqlDatabase database4 = (SqlDatabase) obj;
                     // This branch builds plain Channel objects, so it skips the message and image
                     // loading passes and reads the cursor only once.
-                    SqlCursor sqlCursorPrepare4 = database4.query("SELECT * FROM channels WHERE archived = false");
+                    SqlCursor sqlCursorPrepare4 = database4.prepare("SELECT * FROM channels WHERE archived = false");
                     try {
                         int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare4, "id");
                         int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare4, "name");
@@ -208,18 +210,18 @@ public final class ChannelListQuery implements ComposeFunction1 {
                         int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare4, "lastReceivedData");
                         int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare4, "showChannel");
                         ArrayList arrayList4 = new ArrayList();
-                        while (sqlCursorPrepare4.moveToNext()) {
-                            String string14 = sqlCursorPrepare4.getString(columnIndexOrThrow22);
-                            String string15 = sqlCursorPrepare4.getString(columnIndexOrThrow23);
+                        while (sqlCursorPrepare4.step()) {
+                            String string14 = sqlCursorPrepare4.getText(columnIndexOrThrow22);
+                            String string15 = sqlCursorPrepare4.getText(columnIndexOrThrow23);
                             int i9 = (int) sqlCursorPrepare4.getLong(columnIndexOrThrow24);
-                            String string16 = sqlCursorPrepare4.getString(columnIndexOrThrow25);
+                            String string16 = sqlCursorPrepare4.getText(columnIndexOrThrow25);
                             boolean z4 = ((int) sqlCursorPrepare4.getLong(columnIndexOrThrow26)) != 0;
                             if (sqlCursorPrepare4.isNull(columnIndexOrThrow27)) {
                                 lastReceivedData = null;
                             } else {
-                                lastReceivedData = sqlCursorPrepare4.getString(columnIndexOrThrow27);
+                                lastReceivedData = sqlCursorPrepare4.getText(columnIndexOrThrow27);
                             }
-                            DateTimeValue value4 = this.owner.dateConverter.fromString(lastReceivedData);
+                            LocalDateTime value4 = this.owner.dateConverter.fromString(lastReceivedData);
                             if (value4 != null) {
                                 arrayList4.add(new Channel(string14, string15, i9, string16, z4, value4, ((int) sqlCursorPrepare4.getLong(columnIndexOrThrow28)) != 0));
                             } else {
@@ -234,7 +236,7 @@ public final class ChannelListQuery implements ComposeFunction1 {
                     SqlDatabase database5 = (SqlDatabase) obj;
                     // Unarchived channels in ascending priority order, each with its messages and
                     // image.
-                    SqlCursor sqlCursorPrepare5 = database5.query("SELECT * FROM channels WHERE archived = false ORDER BY priority");
+                    SqlCursor sqlCursorPrepare5 = database5.prepare("SELECT * FROM channels WHERE archived = false ORDER BY priority");
                     try {
                         int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare5, "id");
                         int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare5, "name");
@@ -244,9 +246,9 @@ public final class ChannelListQuery implements ComposeFunction1 {
                         int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare5, "lastReceivedData");
                         int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare5, "showChannel");
                         ArrayMapCache arrayMapCache4 = new ArrayMapCache(0);
-                        LongKeyedArray longSparseArray4 = new LongKeyedArray();
-                        while (sqlCursorPrepare5.moveToNext()) {
-                            String string17 = sqlCursorPrepare5.getString(columnIndexOrThrow29);
+                        LongSparseArray longSparseArray4 = new LongSparseArray();
+                        while (sqlCursorPrepare5.step()) {
+                            String string17 = sqlCursorPrepare5.getText(columnIndexOrThrow29);
                             if (!arrayMapCache4.containsKey(string17)) {
                                 arrayMapCache4.put(string17, new ArrayList());
                             }
@@ -257,20 +259,20 @@ public final class ChannelListQuery implements ComposeFunction1 {
                         channelsDao_Impl4.loadMessagesForChannels(database5, arrayMapCache4);
                         channelsDao_Impl4.loadSvgImages(database5, longSparseArray4);
                         ArrayList arrayList5 = new ArrayList();
-                        while (sqlCursorPrepare5.moveToNext()) {
-                            String string18 = sqlCursorPrepare5.getString(columnIndexOrThrow29);
-                            String string19 = sqlCursorPrepare5.getString(columnIndexOrThrow30);
+                        while (sqlCursorPrepare5.step()) {
+                            String string18 = sqlCursorPrepare5.getText(columnIndexOrThrow29);
+                            String string19 = sqlCursorPrepare5.getText(columnIndexOrThrow30);
                             int i11 = (int) sqlCursorPrepare5.getLong(columnIndexOrThrow31);
-                            String string20 = sqlCursorPrepare5.getString(columnIndexOrThrow32);
+                            String string20 = sqlCursorPrepare5.getText(columnIndexOrThrow32);
                             boolean z5 = ((int) sqlCursorPrepare5.getLong(columnIndexOrThrow33)) != 0;
                             if (sqlCursorPrepare5.isNull(columnIndexOrThrow34)) {
                                 lastReceivedData = null;
                             } else {
-                                lastReceivedData = sqlCursorPrepare5.getString(columnIndexOrThrow34);
+                                lastReceivedData = sqlCursorPrepare5.getText(columnIndexOrThrow34);
                             }
-                            DateTimeValue value5 = channelsDao_Impl4.dateConverter.fromString(lastReceivedData);
+                            LocalDateTime value5 = channelsDao_Impl4.dateConverter.fromString(lastReceivedData);
                             if (value5 != null) {
-                                arrayList5.add(new ChannelWithMessages(new Channel(string18, string19, i11, string20, z5, value5, ((int) sqlCursorPrepare5.getLong(columnIndexOrThrow35)) != 0), (List) MapUtil.getValue(arrayMapCache4, sqlCursorPrepare5.getString(columnIndexOrThrow29)), (SvgImage) longSparseArray4.get(sqlCursorPrepare5.getLong(columnIndexOrThrow31))));
+                                arrayList5.add(new ChannelWithMessages(new Channel(string18, string19, i11, string20, z5, value5, ((int) sqlCursorPrepare5.getLong(columnIndexOrThrow35)) != 0), (List) MapsKt.getValue(arrayMapCache4, sqlCursorPrepare5.getText(columnIndexOrThrow29)), (SvgImage) longSparseArray4.get(sqlCursorPrepare5.getLong(columnIndexOrThrow31))));
                             } else {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
                             }

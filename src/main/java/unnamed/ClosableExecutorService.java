@@ -3,10 +3,12 @@ package unnamed;
 import java.io.Closeable;
 import java.util.concurrent.Executor;
 
-public abstract class ClosableExecutorService extends TaskDispatcher implements Closeable, AutoCloseable {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class ClosableExecutorService extends CoroutineDispatcher implements Closeable, AutoCloseable {
     static {
         // Fails with a NullPointerException during class initialization if KEY is null.
-        TaskDispatcher.KEY.getClass();
+        CoroutineDispatcher.Key.getClass();
     }
 
     public abstract Executor getExecutor();

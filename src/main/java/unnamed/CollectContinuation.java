@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class CollectContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public   CollectContinuation (DataFlowWrapper flow, ContinuationHandle completion) {
+    public   CollectContinuation (SettingFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }
-    public final DataFlowWrapper flow;
+    public final SettingFlow flow;
 
     @Override
     public final Object invokeSuspend (Object obj) 

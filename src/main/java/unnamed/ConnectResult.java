@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a plan, an optional next plan, and an optional failure.
  */
@@ -8,7 +10,7 @@ public final class ConnectResult {
     public final Plan nextPlan;
     public final Throwable throwable;
 
-    public ConnectResult(Plan plan, RoutePlan nextPlan, Throwable throwable) {
+    public ConnectResult(Plan plan, Plan nextPlan, Throwable throwable) {
         this.plan = plan;
         this.nextPlan = nextPlan;
         this.throwable = throwable;
@@ -24,14 +26,14 @@ public final class ConnectResult {
         }
         ConnectResult connectResult = (ConnectResult) o;
 
-        if (!CoroutineUtil.equalsSafe(this.plan, connectResult.plan)) {
+        if (!Intrinsics.areEqual(this.plan, connectResult.plan)) {
             return false;
         }
-        if (!CoroutineUtil.equalsSafe(this.nextPlan, connectResult.nextPlan)) {
+        if (!Intrinsics.areEqual(this.nextPlan, connectResult.nextPlan)) {
             return false;
         }
 
-        if (!CoroutineUtil.equalsSafe(throwable, connectResult.throwable)) {
+        if (!Intrinsics.areEqual(throwable, connectResult.throwable)) {
             return false;
         }
         return true;

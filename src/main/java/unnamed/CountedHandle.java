@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * The count starts at 0 and toString shows only the wrapped handle.
  */
 public final class CountedHandle {
-    public final Disposable delegate;
+    public final DisposableHandle delegate;
     public final AtomicInteger refCount;
 
-    public CountedHandle(Disposable disposable) {
+    public CountedHandle(DisposableHandle disposable) {
         AtomicInteger atomicInteger = new AtomicInteger(0);
         this.delegate = disposable;
         this.refCount = atomicInteger;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultMeasurer extends Measurer {
+public final class DefaultMeasurer extends MeasuredItem {
     public final int variant;
 
     /**
@@ -33,7 +33,7 @@ public final class DefaultMeasurer extends Measurer {
     }
 
     @Override
-    public final int intrinsicSize(IntrinsicScope intrinsicScope) {
+    public final int calculateAlignmentLine(AlignmentKey intrinsicScope) {
         // Every variant reports Integer.MIN_VALUE.
         switch (this.variant) {
             case 0:
@@ -49,7 +49,7 @@ public final class DefaultMeasurer extends Measurer {
      * This places nothing for any variant.
      */
     @Override
-    public final void layoutTo(long coordinates, float zIndex, ComposeFunction1 callback) {
+    public final void placeWithLayer(long coordinates, float zIndex, ComposeFunction1 callback) {
         int variant = this.variant;
     }
 }

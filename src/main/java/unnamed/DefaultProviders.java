@@ -12,7 +12,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
-public final class DefaultProviders implements Provider {
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+public final class DefaultProviders implements ComposeAction {
     public final int classId;
 
     public DefaultProviders(int classId) {
@@ -26,23 +40,23 @@ public final class DefaultProviders implements Provider {
         // value, and ids outside 0 to 28 fall to the default branch.
         switch (this.classId) {
             case 0:
-                StaticLocal flagLocal = FlagLocals.LOCAL;
+                LocalValue flagLocal = FlagLocals.LOCAL;
                 result = Boolean.FALSE;
                 break;
             case 1:
                 result = SharedDefaults.VALUE;
                 break;
             case 2:
-                Descriptor[] typeParameters = new Descriptor[0];
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 // The name is a non-blank literal, so this check always passes and the else branch
                 // is never taken.
-                if (!StringHelpers.isBlank("kotlinx.datetime.MonthBased")) {
+                if (!StringsKt.isBlank("kotlinx.datetime.MonthBased")) {
                     DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.MonthBased");
-                    IntCodec intCodec = IntCodec.INSTANCE;
-                    builder.element("months", IntCodec.DESCRIPTOR);
+                    IntSerializer intCodec = IntSerializer.INSTANCE;
+                    builder.element("months", intCodec.getDescriptor());
                     // The element count comes from the builder after "months" is added, so it is 1
                     // here.
-                    result = new ClassDescriptor("kotlinx.datetime.MonthBased", DescriptorKinds.CLASS, builder.elementNames.size(), ArrayHelpers.toList(typeParameters), builder);
+                    result = new ClassDescriptor("kotlinx.datetime.MonthBased", StructureKind.CLASS.INSTANCE, builder.elementNames.size(), ArraysKt.toList(typeParameters), builder);
                 } else {
                     Errors.illegalArgument("Blank serial names are prohibited");
                     result = null;
@@ -75,12 +89,12 @@ public final class DefaultProviders implements Provider {
                 result = new DefaultRegistry();
                 break;
             case 11:
-                DynamicLocal settingsLocal = SettingsLocals.LOCAL;
+                LocalValue settingsLocal = SettingsLocals.LOCAL;
                 result = DefaultSettings.VALUE;
                 break;
             case 12:
-                ScopedLocal contextLocal = ContextLocals.LOCAL;
-                result = DefaultDispatcher.SHARED;
+                LocalValue contextLocal = ContextLocals.LOCAL;
+                result = Dispatchers.getDefault();
                 break;
             case 13:
                 // The trailing 12 is passed through unchanged to the AnimatedValue constructor;
@@ -90,20 +104,20 @@ public final class DefaultProviders implements Provider {
             case 14:
                 // Sorting first makes the resulting list order independent of registry order; one
                 // pair is produced per module.
-                List sortedModules = IterableUtils.sortedWith((List) Registries.modules.getValue(), new SortLambdas(15));
+                List sortedModules = CollectionsKt.sortedWith((List) Registries.modules.getValue(), new SortLambdas(15));
                 ArrayList initializers = new ArrayList();
                 int moduleCount = sortedModules.size();
                 for (int i = 0; i < moduleCount; i++) {
                     Object module = sortedModules.get(i);
                     ((ServiceModule) module).getClass();
                     InitializerWrapper initializer = new InitializerWrapper(new FactoryLambdas(16));
-                    KClass modelClass = Reflection.kotlinClass(ScreenModel.class);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(ScreenModel.class);
                     initializers.add(new Pair(initializer, modelClass));
                 }
                 result = initializers;
                 break;
             case 15:
-                List sortedPlugins = IterableUtils.sortedWith((List) Registries.plugins.getValue(), new SortLambdas(16));
+                List sortedPlugins = CollectionsKt.sortedWith((List) Registries.plugins.getValue(), new SortLambdas(16));
                 ArrayList items = new ArrayList();
                 int pluginCount = sortedPlugins.size();
                 for (int i2 = 0; i2 < pluginCount; i2++) {
@@ -114,13 +128,13 @@ public final class DefaultProviders implements Provider {
                 result = items;
                 break;
             case 16:
-                result = new ObjectCodec("com.raldaro.duta.presentation.ui.app.Resolvers", Resolvers.INSTANCE, new Annotation[0]);
+                result = new ObjectSerializer("com.raldaro.duta.presentation.ui.app.Resolvers", Resolvers.INSTANCE, new Annotation[0]);
                 break;
             case 17:
                 result = DefaultResolver.INSTANCE;
                 break;
             case 18:
-                StaticLocal selectionLocal = SelectionLocals.LOCAL;
+                LocalValue selectionLocal = SelectionLocals.LOCAL;
                 result = DefaultSelection.VALUE;
                 break;
             case 19:
@@ -130,7 +144,7 @@ public final class DefaultProviders implements Provider {
                 result = new MapRegistry(new LinkedHashMap());
                 break;
             case 21:
-                StaticLocal scopeLocal = ScopeLocals.LOCAL;
+                LocalValue scopeLocal = ScopeLocals.LOCAL;
                 // This id deliberately yields null, so callers must accept a null default.
                 result = null;
                 break;
@@ -150,12 +164,12 @@ public final class DefaultProviders implements Provider {
                 result = new LongState(1L);
                 break;
             case 27:
-                DynamicLocal optionLocal = OptionLocals.LOCAL;
+                LocalValue optionLocal = OptionLocals.LOCAL;
                 result = null;
                 break;
             case 28:
                 // Id 28 never returns a value; asking for it always throws.
-                throw new SerializerLookupException("It is not possible to retrieve an array serializer using KClass alone, use KType instead or ArraySerializer factory");
+                throw new SerializationException("It is not possible to retrieve an array serializer using KClass alone, use KType instead or ArraySerializer factory");
             default:
                 Iterator<ServiceModule> iterator;
                 try {
@@ -167,7 +181,7 @@ public final class DefaultProviders implements Provider {
                 }
                 // constrainOnce makes the sequence single-use; it is consumed once here into a
                 // list.
-                result = SequenceCollectors.toList(SequenceHelpers.constrainOnce(SequenceHelpers.asSequence(iterator)));
+                result = SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
                 break;
         }
         return result;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 
-private val semaphore = Semaphore(4)
+val semaphore = Semaphore(4)
 
 /**
  * Performs a DNS lookup of record type 37 for the given [name] against the given [resolverConfig],
@@ -13,7 +13,7 @@ private val semaphore = Semaphore(4)
  * Returns the record data decoded as strings, [LookupNotFound] if the name is not found,
  * or a [LookupFailure] once all attempts have failed.
  */
-fun lookup(name: String, resolverConfig: ResolverConfig, errorCallback: ErrorCallback): LookupResult {
+fun lookup(name: String, resolverConfig: ResolverConfig, errorCallback: ComposeFunction1): LookupResult {
     var retries = 3
     var query: DnsQuery
 
@@ -66,7 +66,7 @@ fun lookup(name: String, resolverConfig: ResolverConfig, errorCallback: ErrorCal
  * Returns the TXT records as a list of strings, [LookupNotFound] if the name is not found,
  * or the result of [lookup] once all attempts have failed.
  */
-fun lookupTxt(name: String, resolverConfig: ResolverConfig, errorCallback: ErrorCallback): LookupResult {
+fun lookupTxt(name: String, resolverConfig: ResolverConfig, errorCallback: ComposeFunction1): LookupResult {
     var retries = 3
     var query: DnsQuery
 
@@ -120,7 +120,7 @@ suspend fun lookupAsync(
     suffix: String,
     resolvers: List<ResolverConfig>,
     str: Boolean,
-    errorCallback: ErrorCallback
+    errorCallback: ComposeFunction1
 ): LookupResult {
     // No more than four lookups run at once across all callers. The release is in finally, so a
     // lookup that throws or is cancelled still frees its permit.

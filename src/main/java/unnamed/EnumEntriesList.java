@@ -3,14 +3,18 @@ package unnamed;
 import java.io.Serializable;
 import java.util.RandomAccess;
 
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Read-only list over an enum's constants, where each constant's index is its ordinal.
  */
-public final class EnumEntriesList extends AbstractReadOnlyList implements ReadOnlyListMarker, RandomAccess, Serializable {
+public final class EnumEntriesList extends AbstractList implements KMappedMarker, RandomAccess, Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] enumArr) {
-        super(0);
+        super();
         this.entries = enumArr;
     }
 
@@ -27,7 +31,7 @@ public final class EnumEntriesList extends AbstractReadOnlyList implements ReadO
         Enum r5 = (Enum) obj;
         // The ordinal lookup is checked by identity, so a constant of another enum type with an
         // in-range ordinal is not counted as a member.
-        return ((Enum) ArrayUtil.getOrNull(r5.ordinal(), this.entries)) == r5;
+        return ((Enum) ArraysKt.getOrNull(this.entries, r5.ordinal())) == r5;
     }
 
     @Override
@@ -50,7 +54,7 @@ public final class EnumEntriesList extends AbstractReadOnlyList implements ReadO
         }
         Enum r3 = (Enum) obj;
         int iOrdinal = r3.ordinal();
-        if (((Enum) ArrayUtil.getOrNull(iOrdinal, this.entries)) != r3) {
+        if (((Enum) ArraysKt.getOrNull(this.entries, iOrdinal)) != r3) {
             return -1;
         }
         return iOrdinal;
@@ -66,7 +70,7 @@ public final class EnumEntriesList extends AbstractReadOnlyList implements ReadO
         }
         Enum r3 = (Enum) obj;
         int iOrdinal = r3.ordinal();
-        if (((Enum) ArrayUtil.getOrNull(iOrdinal, this.entries)) != r3) {
+        if (((Enum) ArraysKt.getOrNull(this.entries, iOrdinal)) != r3) {
             return -1;
         }
         return iOrdinal;

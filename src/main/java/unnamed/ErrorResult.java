@@ -36,9 +36,9 @@ public final class ErrorResult implements ImageResult {
             if (b2) {
                 final ErrorResult errorResult = (ErrorResult)o;
                 b3 = b;
-                if (CoroutineUtil.areEqual(this.image, errorResult.image)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.image, errorResult.image)) {
                     b3 = b;
-                    if (CoroutineUtil.areEqual(this.request, errorResult.request)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.request, errorResult.request)) {
                         b3 = b;
                         if (this.throwable.equals(errorResult.throwable)) {
                             b3 = true;

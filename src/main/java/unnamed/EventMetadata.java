@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public final class EventMetadata {
@@ -20,7 +22,7 @@ public final class EventMetadata {
         if (this != obj) {
             if (obj instanceof EventMetadata) {
                 EventMetadata eventMetadata = (EventMetadata) obj;
-                if (this.sessionId.equals(eventMetadata.sessionId) && this.timestamp == eventMetadata.timestamp && CoroutineUtil.areEqual(this.additionalCustomKeys, eventMetadata.additionalCustomKeys)) {
+                if (this.sessionId.equals(eventMetadata.sessionId) && this.timestamp == eventMetadata.timestamp && Intrinsics.areEqual(this.additionalCustomKeys, eventMetadata.additionalCustomKeys)) {
                     return true;
                 }
             }
@@ -31,7 +33,7 @@ public final class EventMetadata {
 
     public final int hashCode() {
         // Uses the same three fields as equals, so equal instances hash the same.
-        return this.additionalCustomKeys.hashCode() + HashUtil.mixLong(this.sessionId.hashCode() * 31, 31, this.timestamp);
+        return this.additionalCustomKeys.hashCode() + (this.sessionId.hashCode() * 31 + Long.hashCode(this.timestamp)) * 31;
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.Log;
 
 import com.google.firebase.concurrent.ExecutorsRegistrar;
@@ -8,6 +10,7 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -15,7 +18,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Collects unrelated callback implementations and static throw helpers; the kind field decides
  * which service getServiceFor returns.
  */
-public final class FailureHelper implements FloatTransform, Mapper, Availability, ServiceSupplier, ErrorLogger{
+public final class FailureHelper implements FloatTransform, ComposeFunction1, Availability, ServiceSupplier, ErrorLogger{
    @Override
    public float passThroughFloat(float f){
       return f;
@@ -66,14 +69,14 @@ public final class FailureHelper implements FloatTransform, Mapper, Availability
             throw new IllegalArgumentException(msg.toString());
           }
       @Override
-      public Object apply(Object what){
+      public Object invoke(Object what){
          // Assumes the input is a SessionEventData; any other type throws ClassCastException.
          SessionEventData sessionEvent = (SessionEventData) what;
          String json = SessionJsonTransformer.transformer.encode(sessionEvent);
          // The log always names SESSION_START, whatever event is encoded.
          Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
          // Always encodes as UTF-8, so the bytes do not depend on the platform's default charset.
-         byte[] bytes = json.getBytes(CharsetConstants.UTF_8);
+         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
          return bytes;
       }
       /**
@@ -136,8 +139,8 @@ public FailureHelper(int kind) {
          return (ScheduledExecutorService)ExecutorsRegistrar.b.get();
       case 10:
          // Reads the field but returns only the unit value, not the executor.
-         ExecutorHandle handle = ExecutorsRegistrar.a;
-         return UnitValue.INSTANCE;
+         LazyImpl handle = ExecutorsRegistrar.a;
+         return Unit.INSTANCE;
       case 17:
          return FirebaseInstallationsRegistrar.a(container);
       case 19:

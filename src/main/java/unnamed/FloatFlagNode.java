@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Copies alpha and enabled into a ShapeState, reusing the incoming one if it has that type.
+ * Copies alpha (the weight) and enabled (fill) into a ChildLayoutData, reusing the incoming one if it has that type.
  */
 public final class FloatFlagNode extends FloatStateNode implements NodeProvider {
     public float alpha;
@@ -9,13 +9,13 @@ public final class FloatFlagNode extends FloatStateNode implements NodeProvider 
 
     @Override
     public final Object updateState(DensityScope densityScope, Object obj) {
-        // Any other incoming type is replaced with a fresh ShapeState.
-        ShapeState shapeState = obj instanceof ShapeState ? (ShapeState) obj : null;
+        // Any other incoming type is replaced with a fresh ChildLayoutData.
+        ChildLayoutData shapeState = obj instanceof ChildLayoutData ? (ChildLayoutData) obj : null;
         if (shapeState == null) {
-            shapeState = new ShapeState();
+            shapeState = new ChildLayoutData();
         }
-        shapeState.alpha = this.alpha;
-        shapeState.enabled = this.enabled;
+        shapeState.weight = this.alpha;
+        shapeState.fill = this.enabled;
         return shapeState;
     }
 }

@@ -73,9 +73,9 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
      * Returns null when the item has no holder, the presenter has no popup source, or that source
      * returns none.
      */
-    public final ShowablePopup getPopup() {
+    public final TransitionHelper getPopup() {
         final int mode = this.mode;
-        ShowablePopup popup = null;
+        TransitionHelper popup = null;
         final View anchorView = this.anchorView;
         switch (mode) {
             case 0: {
@@ -131,7 +131,7 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
             if (forwarding) {
                 final TransitionHelper popup = this.getPopup();
                 if (popup != null && popup.isShowing()) {
-                    final PopupListView listView = (PopupListView)popup.getListView();
+                    final ListPopup listView = (ListPopup)popup.getListView();
                     if (listView != null && listView.isShown()) {
                         // Forwards a history-free copy of the event. The copy is shifted from
                         // source coordinates to screen coordinates and then into the list's. Only

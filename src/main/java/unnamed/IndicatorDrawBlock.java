@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a box with an animated check mark whose visible length follows progress.
  */
@@ -95,6 +97,6 @@ public final class IndicatorDrawBlock implements ComposeFunction1 {
         // Only the part of the check mark given by the progress is drawn.
         measure.getSegment(0.0F, measure.internalMeasure.getLength() * progressValue, segment);
         DrawingScope.drawPath(drawScope, holder.segment, checkColor, 0.0F, this.outlineWidth, 52);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,24 +4,24 @@ package unnamed;
  * Intrinsic measurements pass straight through to the wrapped measurable. This node never alters
  * the min or max intrinsic width or height, and subclasses cannot override that.
  */
-public abstract class IntrinsicSizeNode extends FloatStateNode implements LayoutModifierNode {
+public abstract class IntrinsicSizeNode extends FloatStateNode implements MeasuringModifier {
     @Override
-    public final int minIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final IntrinsicMeasurable intrinsicMeasurable, final int n) {
+    public final int minIntrinsicWidth(final LayoutModifierCoordinator intrinsicMeasureScope, final Coordinator intrinsicMeasurable, final int n) {
         return intrinsicMeasurable.minIntrinsicWidth(n);
     }
 
     @Override
-    public final int maxIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final IntrinsicMeasurable intrinsicMeasurable, final int n) {
+    public final int maxIntrinsicWidth(final LayoutModifierCoordinator intrinsicMeasureScope, final Coordinator intrinsicMeasurable, final int n) {
         return intrinsicMeasurable.maxIntrinsicWidth(n);
     }
 
     @Override
-    public final int minIntrinsicHeight(final IntrinsicMeasureScope intrinsicMeasureScope, final IntrinsicMeasurable intrinsicMeasurable, final int n) {
+    public final int minIntrinsicHeight(final LayoutModifierCoordinator intrinsicMeasureScope, final Coordinator intrinsicMeasurable, final int n) {
         return intrinsicMeasurable.minIntrinsicHeight(n);
     }
 
     @Override
-    public final int maxIntrinsicHeight(final IntrinsicMeasureScope intrinsicMeasureScope, final IntrinsicMeasurable intrinsicMeasurable, final int n) {
+    public final int maxIntrinsicHeight(final LayoutModifierCoordinator intrinsicMeasureScope, final Coordinator intrinsicMeasurable, final int n) {
         return intrinsicMeasurable.maxIntrinsicHeight(n);
     }
 }

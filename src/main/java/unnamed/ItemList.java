@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 public abstract class ItemList {
-    public static final ValuePair defaultEntry = new ValuePair(EmptyState.INSTANCE, EmptyState.INSTANCE);
+    public static final Pair defaultEntry = new Pair(CollectionsKt.emptyList(), CollectionsKt.emptyList());
 
     /**
      * Emits one reusable layout node per ItemRange and gives its content the text slice from start
      * to end.
      */
-    public static final void renderItemList(Text text, List items, ComposerHandle composer, int flags) {
+    public static final void renderItemList(Text text, List items, RuntimeComposer composer, int flags) {
         RuntimeComposer impl = (RuntimeComposer) composer;
         impl.startRestartGroup(-1794596951);
         // Unless the caller supplied them, the dirty bits are computed here: text gets 4 if
@@ -29,14 +32,14 @@ public abstract class ItemList {
                 int end = entry.end;
                 Object remembered = impl.rememberedValue();
                 // The owner is stored only on first composition and reused after that.
-                if (remembered == ComposerSlots.EMPTY) {
+                if (remembered == RuntimeComposer.EMPTY) {
                     remembered = ItemOwners.DEFAULT;
                     impl.updateRememberedValue(remembered);
                 }
                 ItemOwner itemOwner = (ItemOwner) remembered;
                 int hashCode = Long.hashCode(impl.compoundKeyHash);
-                ComposerContext locals = impl.currentLocals();
-                ElementHolder elementHolder = ElementFactory.materialize(impl, ElementKeys.NONE);
+                Object locals = impl.currentLocals();
+                UiModifier elementHolder = ElementFactory.materialize(impl, UiModifier.NONE);
                 UiNode.companion.getClass();
                 ItemNodeFactory factory = ItemLayoutLogic.nodeFactory;
                 impl.startReusableNode();

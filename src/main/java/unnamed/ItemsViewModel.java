@@ -1,39 +1,43 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Both exposed flows keep running for 5 s after their last subscriber leaves. Their last value is
  * kept without expiry.
  */
 public final class ItemsViewModel extends BaseViewModel {
     public final ChannelSyncRepository repository;
-    public final SharedState stateFlow;
-    public final MutableChannelState loadingFlag;
-    public final SharedState pageFlow;
-    public final MutableChannelState pageNumber;
+    public final StateFlow stateFlow;
+    public final MutableStateFlow loadingFlag;
+    public final StateFlow pageFlow;
+    public final MutableStateFlow pageNumber;
 
     public ItemsViewModel(final ChannelSyncRepository repository) {
         this.repository = repository;
         // null means no loading flag has been set yet.
-        this.loadingFlag = RuntimeHelpers.mutableStateOf(null);
+        this.loadingFlag = StateFlowKt.MutableStateFlow(null);
         // Pages start at 0. Each change is mapped and then handed to PageCollector by the first
         // coroutine launched below.
-        this.pageNumber = RuntimeHelpers.mutableStateOf(0);
+        this.pageNumber = StateFlowKt.MutableStateFlow(0);
         final DataSnapshot data = repository.apiClient.getData();
-        final DataFlowWrapper dataFlowWrapper = new DataFlowWrapper(data, 2);
-        final MutableChannelState channelsState = repository.channelsState;
+        final SettingFlow dataFlowWrapper = new SettingFlow(data, 2);
+        final MutableStateFlow channelsState = repository.channelsState;
         final ChannelFilterContinuation channelFilterContinuation = new ChannelFilterContinuation(3, null);
-        this.pageFlow = Resolver2.stateIn(new CombinedFlow(dataFlowWrapper, channelsState, channelFilterContinuation, 0), ViewModelScopes.of(this), new WhileSubscribed(5000L, Long.MAX_VALUE), PageState.INITIAL);
-        final StateFlowWrapper pageSource = new StateFlowWrapper(0, this.pageNumber);
-        final IndexedFunction pageMapper = new IndexedFunction(11);
-        final TransformedFlow transformedFlow = new TransformedFlow(pageMapper, pageSource, null);
-        final StateFlowWrapper pageChanges = new StateFlowWrapper(2, transformedFlow);
+        this.pageFlow = FlowKt.stateIn(FlowKt.combine(dataFlowWrapper, channelsState, channelFilterContinuation), this.viewModelScope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), ChannelListState.INITIAL);
         final PageCollector pageCollector = new PageCollector(this, null, 0);
-        final CollectingFlow collectingFlow = new CollectingFlow(pageChanges, pageCollector, 1);
-        Coroutines.launch(ViewModelScopes.of(this), null, null, new FlowCollectBlock(collectingFlow, null, 2), 3);
-        Coroutines.launch(ViewModelScopes.of(this), null, null, new ChannelSyncBlock(this, null, 0), 3);
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.drop(this.pageNumber, 1), pageCollector), this.viewModelScope);
+        BuildersKt.launch(this.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelSyncBlock(this, null, 0));
         final StateCombiner stateCombiner = new StateCombiner(this, null, 1);
         // Combines the loading flag with channel data. The flow starts at ChannelState.INITIAL
         // until the first combined value arrives.
-        this.stateFlow = Resolver2.stateIn(new CombinedFlow(this.loadingFlag, channelsState, stateCombiner, 0), ViewModelScopes.of(this), new WhileSubscribed(5000L, Long.MAX_VALUE), ChannelState.INITIAL);
+        this.stateFlow = FlowKt.stateIn(FlowKt.combine(this.loadingFlag, channelsState, stateCombiner), this.viewModelScope, SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), ChannelState.INITIAL);
     }
 }

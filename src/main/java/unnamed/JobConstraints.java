@@ -3,6 +3,9 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of conditions for running a job. DEFAULT requires nothing.
  */
@@ -71,13 +74,13 @@ public final class JobConstraints {
             return false;
         }
         // The request may be null, so it is compared through equalsSafe.
-        if (!CoroutineUtil.equalsSafe(getNetworkRequest(), other.getNetworkRequest())) {
+        if (!Intrinsics.areEqual(getNetworkRequest(), other.getNetworkRequest())) {
             return false;
         }
         if (this.networkType != other.networkType) {
             return false;
         }
-        return CoroutineUtil.equalsSafe(this.contentUriTriggers, other.contentUriTriggers);
+        return Intrinsics.areEqual(this.contentUriTriggers, other.contentUriTriggers);
     }
 
     @Override
@@ -129,6 +132,6 @@ public final class JobConstraints {
         this.requiresStorageNotLow = false;
         this.contentTriggerUpdateDelayMillis = -1L;
         this.contentTriggerMaxDelayMillis = -1L;
-        this.contentUriTriggers = EmptyValueSet.INSTANCE;
+        this.contentUriTriggers = SetsKt.emptySet();
     }
 }

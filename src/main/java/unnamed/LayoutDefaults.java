@@ -5,7 +5,7 @@ public abstract class LayoutDefaults {
 
     static {
         AlignmentModifier alignment = new AlignmentModifier(1);
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        UiModifier base = UiModifier.NONE;
         // Built but not stored
         ModifierUtils.pad(ModifierSemantics.apply(ModifierUtils.combine(base, alignment), true, new SemanticsConfig(0)), 10.0f, 0.0f, 2);
         // Uses AlignmentModifier(2) and swapped padding values; only this chain is kept.

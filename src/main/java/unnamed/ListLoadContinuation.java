@@ -1,14 +1,17 @@
 package unnamed;
 
-import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListLoadContinuation extends Continuation
+import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+
+public final class ListLoadContinuation extends ContinuationImpl
 {
     public Object result;
     public ArrayList items;
     public int label;
     
-    public ListLoadContinuation(final BaseContinuation continuation) {
+    public ListLoadContinuation(final Continuation continuation) {
         super(continuation);
     }
     

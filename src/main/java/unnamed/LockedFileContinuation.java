@@ -1,10 +1,13 @@
 package unnamed;
 
 import java.io.FileInputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 import java.nio.channels.FileLock;
 
-public final class LockedFileContinuation extends ye0 {
-   public si2 lock;
+public final class LockedFileContinuation extends ContinuationImpl {
+   public Mutex lock;
    public FileInputStream stream;
    public FileLock fileLock;
    public boolean locked;
@@ -12,9 +15,9 @@ public final class LockedFileContinuation extends ye0 {
    public int label;
    public final eg2 owner;
 
-   public LockedFileContinuation(eg2 owner, ye0 completion) {
-      this.owner = owner;
+   public LockedFileContinuation(eg2 owner, Continuation completion) {
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class LongQueryRunner {
-    public final Database database;
+    public final BaseDatabase database;
     public final CacheTable queryCache;
 
-    public LongQueryRunner(Database db) {
+    public LongQueryRunner(BaseDatabase db) {
         this.database = db;
         this.queryCache = new CacheTable(3);
     }
@@ -12,6 +12,6 @@ public final class LongQueryRunner {
     public Long queryIdByName(String tableName) {
         QueryBlock action = new QueryBlock(tableName, 7);
         // The result is cast to Long, so a null query result returns null.
-        return (Long) CoroutineHelper.performQuery(database, true, false, action);
+        return (Long) CoroutineHelper.performBlocking(database, false, action);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measure scope for approach subcomposition. Density and layout calls are
@@ -50,7 +51,7 @@ public final class MeasureScopeDelegate implements SubcomposeScope, MeasureScope
             // The write below indexes at currentApproachIndex, so it may be at most one past the
             // last entry.
             if (!(approachSlotIds.size >= state.currentApproachIndex)) {
-                Checks.fail("Error: currentApproachIndex cannot be greater than the size of the".concat("approachComposedSlotIds list."));
+                Preconditions.fail("Error: currentApproachIndex cannot be greater than the size of the".concat("approachComposedSlotIds list."));
             }
             TreeNode lookaheadNode = (TreeNode) slotIdToNode.get(slotId);
             // At the end the slot id is appended; otherwise the entry at this position is
@@ -98,7 +99,7 @@ public final class MeasureScopeDelegate implements SubcomposeScope, MeasureScope
         }
         // A slot that produced no node yields an empty list rather than null.
         if (node == null) {
-            return EmptyState.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         List list = node.layoutDelegate.measurePassDelegate.getChildDelegates();
         VectorList children = (VectorList) list;
@@ -125,7 +126,7 @@ public final class MeasureScopeDelegate implements SubcomposeScope, MeasureScope
     }
 
     @Override
-    public LayoutResult layoutWithAlignments (int width, int height, Map map,
+    public MeasureOutcome layoutWithAlignments (int width, int height, Map map,
             ComposeFunction1 composeFunction1, ComposeFunction1 composeFunction12)
     {
         return scope.layoutWithAlignments(width, height, map, composeFunction1, composeFunction12);
@@ -146,7 +147,7 @@ public final class MeasureScopeDelegate implements SubcomposeScope, MeasureScope
     }
 
     @Override
-    public Direction getLayoutDirection()
+    public LayoutDirectionKind getLayoutDirection()
 
     {
         return scope.layoutDirection;
@@ -174,7 +175,7 @@ public final class MeasureScopeDelegate implements SubcomposeScope, MeasureScope
     }
 
     @Override
-    public LayoutResult layout (int width, int height, Map map,
+    public MeasureOutcome layout (int width, int height, Map map,
             ComposeFunction1 composeFunction1)
     {
         // Same as layoutWithAlignments with no first callback.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.navigation3.runtime.NavEntry;
 import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecorator;
@@ -8,8 +10,15 @@ import androidx.navigation3.scene.SceneSetupNavEntryDecorator;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.sync.Mutex;
+
 // Several three-argument lambdas merged into one class; kind selects the body to run.
-public final class MergedLambda3 implements me1 {
+public final class MergedLambda3 implements Function3Handler {
    /**
     * Selects which body c runs; each kind expects its own type in captured and its own argument
     * types.
@@ -20,7 +29,7 @@ public final class MergedLambda3 implements me1 {
    /**
     * Only this constructor yields kind 8, so captured holds the lock; owner is not stored.
     */
-   public MergedLambda3(si2 lock, ri2 owner) {
+   public MergedLambda3(Mutex lock, Object owner) {
       this.kind = 8;
       this.captured = lock;
    }
@@ -31,51 +40,51 @@ public final class MergedLambda3 implements me1 {
    }
 
    @Override
-   public final Object c(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       int kind = this.kind;
-      mi1 empty = ma0.a;
+      Object empty = RuntimeComposer.EMPTY;
       boolean result = true;
-      ck4 unit = ck4.a;
+      Unit unit = Unit.INSTANCE;
       int zero = 0;
       Object captured = this.captured;
       switch (kind) {
          case 0: {
             NavBackStack backStack = (NavBackStack)captured;
             e61 scope = (e61)first;
-            oa0 composer = (oa0)second;
+            RuntimeComposer composer = (RuntimeComposer)second;
             int flags = (Integer)third;
             scope.getClass();
             // Bits 0x11 equal to 16 mean only the unchanged marker is set, so the group may be
             // skipped unless bit 1 forces it.
             boolean changed = (flags & 0x11) != 16;
             int force = flags & 1;
-            if1 impl = (if1)composer;
-            if (impl.R(force, changed)) {
-               boolean stackChanged = impl.h(backStack);
-               Object remembered = impl.M();
+            RuntimeComposer impl = composer;
+            if (impl.shouldExecute(force, changed)) {
+               boolean stackChanged = impl.changedInstance(backStack);
+               Object remembered = impl.rememberedValue();
                // A new eg is built only when backStack changed or the slot is still the empty
                // marker, so recomposition reuses the stored one.
                if (stackChanged || remembered == empty) {
                   remembered = new eg(backStack, 5);
-                  impl.j0(remembered);
+                  impl.updateRememberedValue(remembered);
                }
 
-               pu1.j(zl2.f0((wd1)remembered, impl), null, impl, 0);
+               pu1.j(zl2.f0((Function0)remembered, impl), null, impl, 0);
             } else {
                // When the group is skipped, the composer keeps its earlier output instead.
-               impl.U();
+               impl.skipToGroupEnd();
             }
             return unit;
          }
          case 1:
-            return BackStackAwareLifecycleNavEntryDecoratorKt.b((zh2)captured, (NavEntry)first, (oa0)second, (Integer)third);
+            return BackStackAwareLifecycleNavEntryDecoratorKt.b((MutableValue)captured, (NavEntry)first, (RuntimeComposer)second, (Integer)third);
          case 2: {
             st source = (st)captured;
             kn3 value = (kn3)first;
             return new cg(third, source, value, 1);
          }
          case 3: {
-            mz1 handler = (mz1)captured;
+            Function1 handler = (Function1)captured;
             Throwable cause = (Throwable)first;
             handler.invoke(cause);
             return unit;
@@ -131,9 +140,9 @@ public final class MergedLambda3 implements me1 {
             return result;
          }
          case 5: {
-            le1 content = (le1)captured;
+            Function2 content = (Function2)captured;
             id item = (id)first;
-            oa0 composer = (oa0)second;
+            RuntimeComposer composer = (RuntimeComposer)second;
             ((Integer)third).intValue();
             content.invoke(composer, 0);
             return unit;
@@ -148,133 +157,132 @@ public final class MergedLambda3 implements me1 {
             return unit;
          }
          case 7: {
-            lf2 content = (lf2)captured;
-            oa0 composer = (oa0)second;
+            Function3 content = (Function3)captured;
+            RuntimeComposer composer = (RuntimeComposer)second;
             int flags = (Integer)third;
             // When the low bits 6 are unset, the changed flag is computed here: 4 for changed, 2
             // for same, comparing with h when bit 8 is set and f otherwise.
             if ((flags & 6) == 0) {
-               flags |= ((flags & 8) == 0 ? ((if1)composer).f(first) : ((if1)composer).h(first)) ? 4 : 2;
+               flags |= ((flags & 8) == 0 ? composer.changed(first) : composer.changedInstance(first)) ? 4 : 2;
             }
 
             // Same skip test as kind 0, but on mask 0x13 against 18.
             boolean changed = (flags & 0x13) != 18;
             int force = flags & 1;
-            if1 impl = (if1)composer;
-            if (impl.R(force, changed)) {
-               impl.D(content, impl.l(), first, false);
+            RuntimeComposer impl = composer;
+            if (impl.shouldExecute(force, changed)) {
+               impl.invokeMovableContent(content, impl.currentLocals(), first, false);
             } else {
-               impl.U();
+               impl.skipToGroupEnd();
             }
             return unit;
          }
          case 8: {
-            si2 lock = (si2)captured;
-            // The field is cleared before lock.c runs.
-            si2.q.set(lock, null);
-            lock.c(null);
+            Mutex lock = (Mutex)captured;
+            // unlock(null) clears the owner field before releasing the lock.
+            lock.unlock(null);
             return unit;
          }
          case 9:
-            return SaveableStateHolderNavEntryDecorator.d((ti3)captured, (NavEntry)first, (oa0)second, (Integer)third);
+            return SaveableStateHolderNavEntryDecorator.d((ti3)captured, (NavEntry)first, (RuntimeComposer)second, (Integer)third);
          case 10:
-            return SceneSetupNavEntryDecorator.c((Map)captured, (NavEntry)first, (oa0)second, (Integer)third);
+            return SceneSetupNavEntryDecorator.c((Map)captured, (NavEntry)first, (RuntimeComposer)second, (Integer)third);
          case 11: {
             yo3 source = (yo3)captured;
-            he2 modifier = (he2)first;
-            oa0 composer = (oa0)second;
+            UiModifier modifier = (UiModifier)first;
+            RuntimeComposer composer = (RuntimeComposer)second;
             ((Integer)third).getClass();
-            if1 impl = (if1)composer;
-            // The number opens a replaceable group that impl.q(false) closes before returning;
+            RuntimeComposer impl = composer;
+            // The number opens a replaceable group that impl.endGroup(false) closes before returning;
             // both must stay paired.
-            impl.a0(-1914520728);
-            br0 density = (br0)impl.j(gb0.h);
-            Object remembered = impl.M();
+            impl.startReplaceGroup(-1914520728);
+            DensityScope density = (DensityScope)impl.consume(gb0.h);
+            Object remembered = impl.rememberedValue();
             // The size holder is created once per group and kept across recompositions.
             if (remembered == empty) {
                remembered = wl4.F(new wt1(0L));
-               impl.j0(remembered);
+               impl.updateRememberedValue(remembered);
             }
 
-            zh2 size = (zh2)remembered;
-            boolean sourceChanged = impl.h(source);
-            Object providerSlot = impl.M();
+            MutableValue size = (MutableValue)remembered;
+            boolean sourceChanged = impl.changedInstance(source);
+            Object providerSlot = impl.rememberedValue();
             // The provider is rebuilt when source changes, and the callback when density changes,
             // so each sees current values.
             if (sourceChanged || providerSlot == empty) {
                providerSlot = new bp3(0, source, size);
-               impl.j0(providerSlot);
+               impl.updateRememberedValue(providerSlot);
             }
 
-            wd1 provider = (wd1)providerSlot;
-            boolean densityChanged = impl.f(density);
-            Object callbackSlot = impl.M();
+            Function0 provider = (Function0)providerSlot;
+            boolean densityChanged = impl.changed(density);
+            Object callbackSlot = impl.rememberedValue();
             if (densityChanged || callbackSlot == empty) {
                callbackSlot = new y00(density, size, 1);
-               impl.j0(callbackSlot);
+               impl.updateRememberedValue(callbackSlot);
             }
 
-            he1 callback = (he1)callbackSlot;
+            Function1 callback = (Function1)callbackSlot;
             rd defaults = vo3.a;
-            he2 chained = ou1.p(modifier, new bg(6, provider, callback));
-            impl.q(false);
+            UiModifier chained = ou1.p(modifier, new bg(6, provider, callback));
+            impl.endGroup(false);
             return chained;
          }
          case 12:
             ((xp3)captured).e();
             return unit;
          case 13: {
-            wd1 heightSource = (wd1)captured;
+            Function0 heightSource = (Function0)captured;
             ic2 scope = (ic2)first;
             bc2 measurable = (bc2)second;
             ed0 constraints = (ed0)third;
-            float height = ((av0)heightSource.invoke()).h;
+            float height = ((DpValue)heightSource.invoke()).value;
             // A NaN height adds no minimum (0); otherwise the height is converted via scope.Y and
             // passed with constraints.a to fd0.f.
-            int minHeight = fd0.f(constraints.a, !av0.b(height, Float.NaN) ? scope.Y(height) : zero);
-            qy2 placeable = measurable.e(ed0.a(constraints.a, 0, 0, minHeight, 0, 11));
-            int width = placeable.h;
-            int placedHeight = placeable.i;
+            int minHeight = fd0.f(constraints.a, !Float.isNaN(height) ? scope.Y(height) : zero);
+            MeasuredItem placeable = measurable.e(ed0.a(constraints.a, 0, 0, minHeight, 0, 11));
+            int width = placeable.width;
+            int placedHeight = placeable.height;
             b0 placement = new b0(placeable, 9);
-            return scope.p0(width, placedHeight, g01.h, placement);
+            return scope.p0(width, placedHeight, MapsKt.emptyMap(), placement);
          }
          // Matches kinds 11 and up other than 12 and 13; same as kind 11 but with an m94 state and
          // tags 7 and 3.
          default: {
             m94 state = (m94)captured;
-            he2 modifier = (he2)first;
-            oa0 composer = (oa0)second;
+            UiModifier modifier = (UiModifier)first;
+            RuntimeComposer composer = (RuntimeComposer)second;
             ((Integer)third).getClass();
-            if1 impl = (if1)composer;
-            impl.a0(1980580247);
-            br0 density = (br0)impl.j(gb0.h);
-            Object remembered = impl.M();
+            RuntimeComposer impl = composer;
+            impl.startReplaceGroup(1980580247);
+            DensityScope density = (DensityScope)impl.consume(gb0.h);
+            Object remembered = impl.rememberedValue();
             if (remembered == empty) {
                remembered = wl4.F(new wt1(0L));
-               impl.j0(remembered);
+               impl.updateRememberedValue(remembered);
             }
 
-            zh2 size = (zh2)remembered;
-            boolean stateChanged = impl.h(state);
-            Object providerSlot = impl.M();
+            MutableValue size = (MutableValue)remembered;
+            boolean stateChanged = impl.changedInstance(state);
+            Object providerSlot = impl.rememberedValue();
             if (stateChanged || providerSlot == empty) {
                // Tag 7 here, versus 0 in kind 11, picks a different body inside bp3.
                providerSlot = new bp3(7, state, size);
-               impl.j0(providerSlot);
+               impl.updateRememberedValue(providerSlot);
             }
 
-            wd1 provider = (wd1)providerSlot;
-            boolean densityChanged = impl.f(density);
-            Object callbackSlot = impl.M();
+            Function0 provider = (Function0)providerSlot;
+            boolean densityChanged = impl.changed(density);
+            Object callbackSlot = impl.rememberedValue();
             if (densityChanged || callbackSlot == empty) {
                callbackSlot = new y00(density, size, 3);
-               impl.j0(callbackSlot);
+               impl.updateRememberedValue(callbackSlot);
             }
 
-            he1 callback = (he1)callbackSlot;
+            Function1 callback = (Function1)callbackSlot;
             rd defaults = vo3.a;
-            he2 chained = ou1.p(modifier, new bg(6, provider, callback));
-            impl.q(false);
+            UiModifier chained = ou1.p(modifier, new bg(6, provider, callback));
+            impl.endGroup(false);
             return chained;
          }
       }

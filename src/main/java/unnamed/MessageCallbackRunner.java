@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MessageCallbackRunner implements Producer {
+import kotlin.Unit;
+
+public final class MessageCallbackRunner implements ComposeAction {
     public final ComposeFunction1 callback;
     public final String message;
     public final int variant;

@@ -8,7 +8,15 @@ import com.raldaro.duta.R;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
+import java.text.BreakIterator;
 import java.util.ArrayList;
+import java.util.Objects;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds two untyped slots whose meaning depends on label; each method casts them to the types its
@@ -94,15 +102,15 @@ public final class MultiRoleHolder implements TextBoundaryFinder {
         }
         ToolbarNode node = (ToolbarNode) this.owner;
         if (node != null && node.isAttached) {
-            JobHandle job = node.requestJob;
+            Job job = node.requestJob;
             // A new request is launched only when no earlier job is still running, so repeated
             // calls do not stack up.
             if (job == null || !job.isActive()) {
                 ToolbarTarget target = (ToolbarTarget) NodeLocals.read(node, ToolbarLocals.requesterKey);
                 if (target != null) {
-                    CoroutineScopeHandle scope = node.getCoroutineScope();
+                    CoroutineScope scope = node.getCoroutineScope();
                     ToolbarRequestBlock block = new ToolbarRequestBlock(node, target, null, 3);
-                    node.requestJob = CoreUtil.launch(scope, null, StartMode.UNDISPATCHED, block, 1);
+                    node.requestJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, block);
                 }
             }
         }
@@ -133,7 +141,7 @@ public final class MultiRoleHolder implements TextBoundaryFinder {
         // Keeps stepping back past boundaries that sit on whitespace until one starts a word, or
         // returns -1 when none is left.
         do {
-            i = ((WordBoundaryIterator) this.owner1).preceding(i);
+            i = ((BreakIterator) this.owner1).preceding(i);
             if (i == -1) {
                 return -1;
             }
@@ -144,7 +152,7 @@ public final class MultiRoleHolder implements TextBoundaryFinder {
     @Override
     public int nextEndBoundary(int i) {
         do {
-            i = ((WordBoundaryIterator) this.owner1).following(i);
+            i = ((BreakIterator) this.owner1).following(i);
             if (i == -1) {
                 return -1;
             }
@@ -156,7 +164,7 @@ public final class MultiRoleHolder implements TextBoundaryFinder {
     public int nextStartBoundary(int i) {
         CharSequence text = (CharSequence) this.owner;
         do {
-            i = ((WordBoundaryIterator) this.owner1).following(i);
+            i = ((BreakIterator) this.owner1).following(i);
             // A boundary at the text's end cannot start a word, so it counts as none.
             if (i == -1 || i == text.length()) {
                 return -1;
@@ -178,7 +186,7 @@ public final class MultiRoleHolder implements TextBoundaryFinder {
     @Override
     public int previousEndBoundary(int i) {
         do {
-            i = ((WordBoundaryIterator) this.owner1).preceding(i);
+            i = ((BreakIterator) this.owner1).preceding(i);
             // A boundary at 0 has no character before it, so it cannot end a word.
             if (i == -1 || i == 0) {
                 return -1;
@@ -189,7 +197,7 @@ public final class MultiRoleHolder implements TextBoundaryFinder {
 
     public MultiRoleHolder(Context context) {
         this.label = 0;
-        ArgumentChecks.checkNotNull(context);
+        Objects.requireNonNull(context);
         Resources resources = context.getResources();
         this.owner = resources;
         // Any resource id from the app works here; it only serves to read the package name used by

@@ -62,7 +62,7 @@ public class NameTable {
         // in front when one is set.
         String s = Integer.toString(value);
         if (prefix != null) {
-            return StringUtils2.appendTwoStrings(new StringBuilder(), prefix, s);
+            return ValueUtils.appendTwoStrings(new StringBuilder(), prefix, s);
         }
 
         return s;

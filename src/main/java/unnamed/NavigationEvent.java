@@ -43,9 +43,9 @@ public final class NavigationEvent {
       // Float.hashCode tells 0.0 from -0.0, so two instances that are equal by equals can still
       // hash differently.
       int result = Float.hashCode(this.touchX) * 31;
-      result = HashUtils.mixFloat(this.touchY, result, 31);
-      result = HashUtils.mixFloat(this.progress, result, 31);
-      result = HashUtils.mixInt(this.swipeEdge, result, 31);
+      result = ValueUtils.hashFloat(this.touchY, result, 31);
+      result = ValueUtils.hashFloat(this.progress, result, 31);
+      result = ValueUtils.hashInt(this.swipeEdge, result, 31);
       return Long.hashCode(this.frameTimeMillis) + result;
    }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMachineOwner owner;
 
-    public OwnerContinuation(StateMachineOwner owner, ContinuationBase continuation) {
+    public OwnerContinuation(StateMachineOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

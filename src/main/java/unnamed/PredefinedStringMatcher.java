@@ -15,7 +15,7 @@ public final class PredefinedStringMatcher extends FixedLengthMatcher {
         String actual = input.subSequence(start, end).toString();
         String expectedValue = this.expected;
         // Returning null means the match succeeded; a mismatch reports the expected text.
-        if (StringUtil.matches(actual, expectedValue)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(actual, expectedValue)) {
             return null;
         }
         return new MismatchError(expectedValue);

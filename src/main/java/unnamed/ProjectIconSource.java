@@ -1,12 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
+import android.widget.ImageView;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Shows a project's icon at 48 by 48, clipped to the icon shape. It loads the image remotely and
@@ -21,7 +26,7 @@ public abstract class ProjectIconSource {
     public static final Map<Integer, IconPainter> fallbackIcons;
 
     static {
-        fallbackIcons = MapUtil.toMap(new Pair[]{
+        fallbackIcons = MapsKt.mapOf(new Pair[]{
                 new Pair(1, (IconPainter) FallbackIconSet.icon1.getValue()),
                 new Pair(2, (IconPainter) FallbackIconSet.icon2.getValue()),
                 new Pair(3, (IconPainter) FallbackIconSet.icon3.getValue()),
@@ -37,13 +42,13 @@ public abstract class ProjectIconSource {
 
     public static final void ProjectIcon(
             final Integer projectId,
-            Modifier modifier,
-            Composer composer,
+            UiModifier modifier,
+            RuntimeComposer composer,
             final int i1,
             final int i2
     ) {
-        final Alignment center = Alignments.center;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        final int center = Gravity.CENTER;
+        RuntimeComposer composerImpl = composer;
         composerImpl.startRestartGroup(358037580);
         // Bit 4 records that projectId changed since the last composition and bit 2 that it did
         // not. The caller's own flags in i1 are merged in.
@@ -51,7 +56,7 @@ public abstract class ProjectIconSource {
         // Bit 2 of i2 means the caller left modifier at its default. EmptyModifier replaces it
         // once the body runs.
         final int modifierDefaulted = i2 & 2;
-        Modifier resolvedModifier;
+        UiModifier resolvedModifier;
         if (modifierDefaulted != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -67,17 +72,17 @@ public abstract class ProjectIconSource {
         // request and painter are rebuilt.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefaulted != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = UiModifier.NONE;
             }
-            final Modifier size = ClipModifiers.clip(SizeModifiers.size(resolvedModifier, 48.0f), Shapes.iconShape);
+            final UiModifier size = ClipModifiers.clip(SizeModifiers.size(resolvedModifier, 48.0f), Shapes.iconShape);
             composerImpl.startReplaceableGroup(1893977354);
             final String token = (String)RemoteConfig.privateToken.getValue();
             final String baseUrl = (String)RemoteConfig.iconsBaseUrl.getValue();
             // Image extensions are tried in this order. The remembered counter chooses which one
             // goes into the URL.
-            final List list = CoroutineUtil.toList(new String[] { "jpg", "png", "jpeg" });
+            final List list = Arrays.asList(new String[] { "jpg", "png", "jpeg" });
             Object rememberedValue = composerImpl.rememberedValue();
-            final EmptySentinel empty = ComposerDefaults.EMPTY;
+            final Object empty = RuntimeComposer.EMPTY;
             if (rememberedValue == empty) {
                 // The counter is remembered across recompositions so the chosen extension
                 // survives. It starts at index 0, which is "jpg".
@@ -106,8 +111,8 @@ public abstract class ProjectIconSource {
             // Header names are lower-cased with Locale.ROOT so the key does not depend on the
             // device locale.
             final String headerName = "PRIVATE-TOKEN".toLowerCase(Locale.ROOT);
-            headerMap.put(headerName, CoroutineUtil.listOfValues(tokenValues));
-            final NetworkHeaders headers = new NetworkHeaders(MapUtil.copyMap(headerMap));
+            headerMap.put(headerName, Arrays.asList(tokenValues));
+            final NetworkHeaders headers = new NetworkHeaders(MapsKt.toMap(headerMap));
             final ExtrasBuilder httpExtras = imageRequestBuilder.extras();
             httpExtras.entries.put(HttpExtras.headers, headers);
             imageRequestBuilder.listener = new RequestListener();
@@ -163,7 +168,7 @@ public abstract class ProjectIconSource {
             }
             final AsyncImageState imageState = new AsyncImageState((PreviewHandler)composerImpl.consume(ImageLocals.previewHandler), imageRequest, imageLoader);
             RuntimeHelpers.asyncImage(imageState, size, painter == null && painter == null ? PainterTransforms.IDENTITY : new PainterLambda(5, painter, painter), onError != null ? new CallbackMapper(6, onError) : null, center,
-                    ContentScales.crop, composerImpl, 1769520, 0);
+                    ImageView.ScaleType.CENTER_CROP, composerImpl, 1769520, 0);
             composerImpl.endGroup(false);
         }
         else {
@@ -171,7 +176,7 @@ public abstract class ProjectIconSource {
         }
         // A non-null scope can recompose on its own. The update re-invokes this function with the
         // same arguments.
-        final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeRecord endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ProjectIconUpdate(projectId, resolvedModifier, i1, i2);
         }

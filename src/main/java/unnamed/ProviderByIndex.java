@@ -10,6 +10,17 @@ import java.time.format.SignStyle;
 import java.time.temporal.ChronoField;
 import java.util.Objects;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.LongSerializer;
+import okio.FileSystem;
+import okio.Path;
+
 public final class ProviderByIndex implements ComposeAction {
 
     public final int index;
@@ -31,15 +42,15 @@ public final class ProviderByIndex implements ComposeAction {
         // the year-month formatter.
         switch (this.index) {
             case 0:
-                return new ResourceString("string:label_select_all", ArrayUtil.asList(new ResourceItem[]{new ResourceItem(StringUtils2.splitToSet("fa"), "composeResources/duta.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 991L, 40L), new ResourceItem(StringUtils2.splitToSet("ru"), "composeResources/duta.composeapp.generated.resources/values-ru/strings.commonMain.cvr", 1135L, 52L), new ResourceItem(NoQualifiers.INSTANCE, "composeResources/duta.composeapp.generated.resources/values/strings.commonMain.cvr", 823L, 40L)}));
+                return new StringResource("string:label_select_all", SetsKt.setOf(new StringVariant[]{new StringVariant(ValueUtils.splitToSet("fa"), "composeResources/duta.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 991L, 40L), new StringVariant(ValueUtils.splitToSet("ru"), "composeResources/duta.composeapp.generated.resources/values-ru/strings.commonMain.cvr", 1135L, 52L), new StringVariant(LocaleCodes.DEFAULT, "composeResources/duta.composeapp.generated.resources/values/strings.commonMain.cvr", 823L, 40L)}));
             case 1:
-                return new ResourceString("string:location_modal_data_sharing", ArrayUtil.asList(new ResourceItem[]{new ResourceItem(StringUtils2.splitToSet("fa"), "composeResources/duta.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 1032L, 91L), new ResourceItem(StringUtils2.splitToSet("ru"), "composeResources/duta.composeapp.generated.resources/values-ru/strings.commonMain.cvr", 1188L, 91L), new ResourceItem(NoQualifiers.INSTANCE, "composeResources/duta.composeapp.generated.resources/values/strings.commonMain.cvr", 864L, 91L)}));
+                return new StringResource("string:location_modal_data_sharing", SetsKt.setOf(new StringVariant[]{new StringVariant(ValueUtils.splitToSet("fa"), "composeResources/duta.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 1032L, 91L), new StringVariant(ValueUtils.splitToSet("ru"), "composeResources/duta.composeapp.generated.resources/values-ru/strings.commonMain.cvr", 1188L, 91L), new StringVariant(LocaleCodes.DEFAULT, "composeResources/duta.composeapp.generated.resources/values/strings.commonMain.cvr", 864L, 91L)}));
             case 2:
-                return new ResourceString("string:location_modal_instructions", ArrayUtil.asList(new ResourceItem[]{new ResourceItem(StringUtils2.splitToSet("fa"), "composeResources/duta.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 1124L, 127L), new ResourceItem(StringUtils2.splitToSet("ru"), "composeResources/duta.composeapp.generated.resources/values-ru/strings.commonMain.cvr", 1280L, 127L), new ResourceItem(NoQualifiers.INSTANCE, "composeResources/duta.composeapp.generated.resources/values/strings.commonMain.cvr", 956L, 127L)}));
+                return new StringResource("string:location_modal_instructions", SetsKt.setOf(new StringVariant[]{new StringVariant(ValueUtils.splitToSet("fa"), "composeResources/duta.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 1124L, 127L), new StringVariant(ValueUtils.splitToSet("ru"), "composeResources/duta.composeapp.generated.resources/values-ru/strings.commonMain.cvr", 1280L, 127L), new StringVariant(LocaleCodes.DEFAULT, "composeResources/duta.composeapp.generated.resources/values/strings.commonMain.cvr", 956L, 127L)}));
             case 3:
-                return new ResourceString("string:location_modal_title", ArrayUtil.asList(new ResourceItem[]{new ResourceItem(StringUtils2.splitToSet("fa"), "composeResources/duta.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 1252L, 48L), new ResourceItem(StringUtils2.splitToSet("ru"), "composeResources/duta.composeapp.generated.resources/values-ru/strings.commonMain.cvr", 1408L, 48L), new ResourceItem(NoQualifiers.INSTANCE, "composeResources/duta.composeapp.generated.resources/values/strings.commonMain.cvr", 1084L, 48L)}));
+                return new StringResource("string:location_modal_title", SetsKt.setOf(new StringVariant[]{new StringVariant(ValueUtils.splitToSet("fa"), "composeResources/duta.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 1252L, 48L), new StringVariant(ValueUtils.splitToSet("ru"), "composeResources/duta.composeapp.generated.resources/values-ru/strings.commonMain.cvr", 1408L, 48L), new StringVariant(LocaleCodes.DEFAULT, "composeResources/duta.composeapp.generated.resources/values/strings.commonMain.cvr", 1084L, 48L)}));
             case 4:
-                return EmptyState.INSTANCE;
+                return CollectionsKt.emptyList();
             case 5:
                 return "";
             case 6:
@@ -59,14 +70,14 @@ public final class ProviderByIndex implements ComposeAction {
                 LocalValue local = LocalHolder.value;
                 return EmptyProvider.INSTANCE;
             case 13:
-                Descriptor[] typeParameters = new Descriptor[0];
-                if (!StringChecks.isBlank("kotlinx.datetime.TimeBased")) {
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                if (!StringsKt.isBlank("kotlinx.datetime.TimeBased")) {
                     DescriptorBuilder descriptorBuilder = new DescriptorBuilder("kotlinx.datetime.TimeBased");
-                    LongType longType = LongType.INSTANCE;
-                    descriptorBuilder.element("nanoseconds", LongType.descriptor);
-                    return new DescriptorImpl("kotlinx.datetime.TimeBased", KindConstants.classKind, descriptorBuilder.elementNames.size(), ArrayUtil.toList(typeParameters), descriptorBuilder);
+                    LongSerializer longType = LongSerializer.INSTANCE;
+                    descriptorBuilder.element("nanoseconds", longType.getDescriptor());
+                    return new ClassDescriptor("kotlinx.datetime.TimeBased", StructureKind.CLASS.INSTANCE, descriptorBuilder.elementNames.size(), ArraysKt.toList(typeParameters), descriptorBuilder);
                 }
-                CoroutineErrors.fail("Blank serial names are prohibited");
+                Errors.illegalArgument("Blank serial names are prohibited");
                 return null;
             case 14:
                 return Boolean.TRUE;
@@ -96,8 +107,8 @@ public final class ProviderByIndex implements ComposeAction {
                 // A zero offset is printed as "+0000".
                 return new DateTimeFormatterBuilder().parseCaseInsensitive().appendOffset("+HHMM", "+0000").toFormatter();
             case 22:
-                FileSystemHandle fileSystem = DiskCacheDefaults.fileSystem;
-                CachePath directory = DiskCacheDefaults.cacheRoot.resolve("coil3_disk_cache");
+                FileSystem fileSystem = FileSystem.SYSTEM;
+                Path directory = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                 // The 10 MiB lower bound also applies when the directory or StatFs call fails.
                 long maxSize = 10485760L;
                 try {
@@ -105,7 +116,7 @@ public final class ProviderByIndex implements ComposeAction {
                     file.mkdir();
                     StatFs statFs = new StatFs(file.getAbsolutePath());
                     // 2% of the volume, kept between 10 MiB and 250 MiB
-                    maxSize = ResultUtils.clamp((long) (0.02d * (statFs.getBlockCountLong() * statFs.getBlockSizeLong())), 10485760L, 262144000L);
+                    maxSize = RangesKt.coerceIn((long) (0.02d * (statFs.getBlockCountLong() * statFs.getBlockSizeLong())), 10485760L, 262144000L);
                 } catch (Exception unused) {
                 }
                 return new DiskCacheSettings(maxSize, fileSystem, directory);

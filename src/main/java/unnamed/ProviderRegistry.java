@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+
 public abstract class ProviderRegistry {
    public static final List providers;
 
@@ -13,12 +17,12 @@ public abstract class ProviderRegistry {
       try {
          // Any failure while building the list is rethrown as ServiceConfigurationError, failing
          // class initialization.
-         iterator = Arrays.asList(new cg0[]{new y7()}).iterator();
+         iterator = Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
       } catch (Throwable e) {
          throw new ServiceConfigurationError(e.getMessage(), e);
       }
 
       // The list is built once, when the class loads, from the single y7 entry.
-      providers = hq3.y(hq3.w(iterator));
+      providers = SequencesKt.toList(SequencesKt.asSequence(iterator));
    }
 }

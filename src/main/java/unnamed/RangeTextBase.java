@@ -27,7 +27,7 @@ public abstract class RangeTextBase {
       String current = this.text;
       if (current == null) {
          // Throws when text was never set.
-         CoroutineUtil.throwUninitialized("text");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("text");
          throw null;
       }
 

@@ -7,6 +7,12 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 /**
  * Each id selects one factory branch, so every instance produces a single kind of value; ids
  * outside 0 to 28 fall through to the default string resource rather than failing.
@@ -39,15 +45,15 @@ public final class ResourceFactory implements ComposeAction {
          }
          // The iterator is drained into a list before the first element is taken, so the whole
          // list is built even though only one value is returned.
-         return CollectionHelpers.first(SequenceHelpers.toList(SequenceHelpers.asSequence(iterator)));
+         return CollectionsKt.first(SequencesKt.toList(SequencesKt.asSequence(iterator)));
       case 1:
          // The trailing 1 is passed through to ComponentFactory as given; its meaning depends on
          // that constructor.
-         return new ComponentFactory(ContextProviders.main, DispatcherProviders.io, 1);
+         return new DispatcherBundle(Dispatchers.getMain(), Dispatchers.getIO(), 1);
       case 2:
          // The route is registered under a fully qualified name string, so renaming the screen
          // class does not update this key automatically.
-         return new RouteDescriptor("com.raldaro.duta.presentation.ui.app.Settings", SettingsScreen.INSTANCE, new Annotation[0]);
+         return new ObjectSerializer("com.raldaro.duta.presentation.ui.app.Settings", SettingsScreen.INSTANCE, new Annotation[0]);
       case 3:
          return new Placeholder();
       case 4:
@@ -60,7 +66,7 @@ public final class ResourceFactory implements ComposeAction {
          // length inside a compiled strings file for that locale.
          return new StringResource(
             "string:action_navigate_up",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -88,7 +94,7 @@ public final class ResourceFactory implements ComposeAction {
          // translated text differs in size.
          return new StringResource(
             "string:new_messages",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -115,7 +121,7 @@ public final class ResourceFactory implements ComposeAction {
          // Same structure as the other string resources; only the key, offsets and lengths change.
          return new StringResource(
             "string:app_name",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -143,7 +149,7 @@ public final class ResourceFactory implements ComposeAction {
          // taken per file and never copied from the fallback.
          return new StringResource(
             "string:settings_custom_ip_address_added_label",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -171,7 +177,7 @@ public final class ResourceFactory implements ComposeAction {
          // offset of 1307 in case 11.
          return new StringResource(
             "string:settings_custom_ip_address_added_text",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -199,7 +205,7 @@ public final class ResourceFactory implements ComposeAction {
          // translation shifts the offsets of every later key in that file.
          return new StringResource(
             "string:settings_custom_ip_address_adding_label",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -225,7 +231,7 @@ public final class ResourceFactory implements ComposeAction {
       case 12:
          return new StringResource(
             "string:settings_custom_ip_address_adding_text",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -252,7 +258,7 @@ public final class ResourceFactory implements ComposeAction {
          // All three locales share the length 85 here, yet each still has its own offset.
          return new StringResource(
             "string:settings_custom_ip_address_duplicate_text",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -278,7 +284,7 @@ public final class ResourceFactory implements ComposeAction {
       case 14:
          return new StringResource(
             "string:settings_custom_resolvers_title",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -304,7 +310,7 @@ public final class ResourceFactory implements ComposeAction {
       case 15:
          return new StringResource(
             "string:settings_location_title",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -331,7 +337,7 @@ public final class ResourceFactory implements ComposeAction {
          // The default entry spans bytes 1660 to 1693, which is 34 bytes.
          return new StringResource(
             "string:settings_title",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -359,7 +365,7 @@ public final class ResourceFactory implements ComposeAction {
          // follows position in the file, not the order of the cases.
          return new StringResource(
             "string:filter_channels_title",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -385,7 +391,7 @@ public final class ResourceFactory implements ComposeAction {
       case 18:
          return new StringResource(
             "string:archived_channels_title",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -411,7 +417,7 @@ public final class ResourceFactory implements ComposeAction {
       case 19:
          return new StringResource(
             "string:button_delete",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -437,7 +443,7 @@ public final class ResourceFactory implements ComposeAction {
       case 20:
          return new StringResource(
             "string:button_fetch_channels",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -463,7 +469,7 @@ public final class ResourceFactory implements ComposeAction {
       case 21:
          return new StringResource(
             "string:button_save",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -489,7 +495,7 @@ public final class ResourceFactory implements ComposeAction {
       case 22:
          return new StringResource(
             "string:button_scroll_down",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -515,7 +521,7 @@ public final class ResourceFactory implements ComposeAction {
       case 23:
          return new StringResource(
             "string:error_dialog_confirm_button",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -541,7 +547,7 @@ public final class ResourceFactory implements ComposeAction {
       case 24:
          return new StringResource(
             "string:error_dialog_content",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -567,7 +573,7 @@ public final class ResourceFactory implements ComposeAction {
       case 25:
          return new StringResource(
             "string:error_dialog_title",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -593,7 +599,7 @@ public final class ResourceFactory implements ComposeAction {
       case 26:
          return new StringResource(
             "string:filter_languages_title",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -620,7 +626,7 @@ public final class ResourceFactory implements ComposeAction {
          // This is the shortest entry in the table, 23 bytes in every locale.
          return new StringResource(
             "string:flag_ir",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -646,7 +652,7 @@ public final class ResourceFactory implements ComposeAction {
       case 28:
          return new StringResource(
             "string:flag_row",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),
@@ -674,7 +680,7 @@ public final class ResourceFactory implements ComposeAction {
       default:
          return new StringResource(
             "string:home_filters_active_no_channels",
-            ArrayUtil.of(
+            SetsKt.setOf(
                new StringVariant[]{
                   new StringVariant(
                      ValueUtils.splitToSet("fa"),

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class RetryContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public RetryContinuation(ContinuationHandle continuation) {
+    public RetryContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -10,12 +10,20 @@ import java.nio.channels.Selector;
 
 public final class RunnableTask implements Runnable {
     public final int mode;
+    public final TaskRunner runner;
 
     /**
      * Both arguments are ignored. Mode 4 falls into the default branch, so run does nothing.
      */
     public RunnableTask(TaskSource source, int requestedMode) {
         this.mode = 4;
+        this.runner = null;
+    }
+
+    /** Mode 5: a worker thread of the task runner, running due tasks until none is left. */
+    public RunnableTask(int mode, TaskRunner runner) {
+        this.mode = mode;
+        this.runner = runner;
     }
 
     private void noOp() {
@@ -105,7 +113,7 @@ public final class RunnableTask implements Runnable {
                                     break;
                                 }
                             } catch (IOException e) {
-                                SelectorLoop.log.error(e);
+                                SelectorLoop.log.error("A selection operation failed", e);
                             } catch (ClosedSelectorException e) {
 
                             }
@@ -148,7 +156,8 @@ public final class RunnableTask implements Runnable {
                             }
                         }
 
-                        if (thread != null) {
+                        // The loop runs on the selector thread itself, which must not join itself.
+                        if (thread != null && thread != Thread.currentThread()) {
                             try {
                                 thread.join();
                             } catch (InterruptedException e) {
@@ -166,6 +175,35 @@ public final class RunnableTask implements Runnable {
             case 3:
                 SelectorLoop.shutdown(true);
                 return;
+            case 5:
+                boolean counted = false;
+                while (true) {
+                    Task task;
+                    synchronized (runner) {
+                        if (!counted) {
+                            counted = true;
+                            runner.maxThreads++;
+                        }
+                        task = runner.nextTask();
+                    }
+                    if (task == null) {
+                        return;
+                    }
+                    long delay = -1L;
+                    boolean completed = false;
+                    try {
+                        delay = task.runOnce();
+                        completed = true;
+                    } finally {
+                        // A crashed task gets another thread to serve the queues.
+                        synchronized (runner) {
+                            TaskRunner.finishRun(runner, task, delay, true);
+                            if (!completed) {
+                                runner.ensureThread();
+                            }
+                        }
+                    }
+                }
 
             default:
                 return;
@@ -173,6 +211,7 @@ public final class RunnableTask implements Runnable {
     }
     public RunnableTask(int mode) {
         this.mode = mode;
+        this.runner = null;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class holds two composables. Mode 0 composes ToggleSection and mode 1 composes TextSection.
  * The fields hold different types in each mode.
@@ -41,7 +43,7 @@ public final class ScreenLambda implements ComposeFunction2 {
     @Override
     public Object invoke(Object scope, Object changed) {
         int mode = this.mode;
-        ck4 result = ck4.a;
+        Unit result = Unit.INSTANCE;
         int flags = this.flags;
         Object modifier = this.modifier;
         Object listener = this.listener;
@@ -53,7 +55,7 @@ public final class ScreenLambda implements ComposeFunction2 {
                 int changedFlags = ((Integer)changed).intValue();
                 // The changed argument received here is not passed on. Only the stored flags, with
                 // bit 0 set, go to mergeChanged.
-                ToggleSection.compose(this.enabled, (SettingState)text, this.state, (SectionCallbacks)callback, (DpValue)listener, (DpValue)modifier, (ComposeScope)scope, FlagUtil.mergeChanged(flags | 1));
+                ToggleSection.compose(this.enabled, (SettingState)text, this.state, (SectionCallbacks)callback, (DpValue)listener, (DpValue)modifier, (RuntimeComposer)scope, FlagUtil.mergeChanged(flags | 1));
                 break;
             default:
                 String label = (String)text;
@@ -62,7 +64,7 @@ public final class ScreenLambda implements ComposeFunction2 {
                 ComposeAction action = (ComposeAction)modifier;
                 int changedValue = ((Integer)changed).intValue();
                 // Same flag handling as mode 0: the stored flags with bit 0 forced on.
-                TextSection.compose(label, this.enabled, entryState, this.state, handler, action, (ComposeScope)scope, FlagUtil.mergeChanged(flags | 1));
+                TextSection.compose(label, this.enabled, entryState, this.state, handler, action, (RuntimeComposer)scope, FlagUtil.mergeChanged(flags | 1));
         }
 
         return result;

@@ -22,7 +22,7 @@ public final class ShutdownReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Shutdown of all instances happens inside TransportRegistry.LOCK.
         synchronized (TransportRegistry.LOCK) {
-            for (TransportRegistry registry : (Iterable<TransportRegistry>) (ValueCollection) TransportRegistry.instances.values()) {
+            for (TransportRegistry registry : (Iterable<TransportRegistry>) (java.util.Collection) TransportRegistry.instances.values()) {
                 registry.shutdown();
             }
         }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.Unit;
+
 public final class SlotItemCollector implements ComposeFunction1 {
     public final ItemMeasurer measurer;
     public final ComposeFunction1 filter;
     public final SlotSpec spec;
-    public final ItemList sink;
+    public final List sink;
     public final SlotContent bottomSlot;
-    public final LayoutDensity density;
+    public final DensityScope density;
     public final long duration;
     public final SlotContent centerSlot;
     public final SlotContent topSlot;
 
-    public SlotItemCollector(ItemMeasurer measurer, ComposeFunction1 filter, SlotSpec spec, ItemList sink, SlotContent bottomSlot, LayoutDensity density, long duration, SlotContent centerSlot, SlotContent topSlot) {
+    public SlotItemCollector(ItemMeasurer measurer, ComposeFunction1 filter, SlotSpec spec, List sink, SlotContent bottomSlot, DensityScope density, long duration, SlotContent centerSlot, SlotContent topSlot) {
         this.measurer = measurer;
         this.filter = filter;
         this.spec = spec;
@@ -29,8 +33,8 @@ public final class SlotItemCollector implements ComposeFunction1 {
         MeasuredItem item = this.measurer.measure(position);
         if (((Boolean) this.filter.invoke(item)).booleanValue()) {
             SlotSpec slotSpec = this.spec;
-            ItemList items = this.sink;
-            PixelDensity pixelDensity = this.density;
+            List items = this.sink;
+            DensityScope pixelDensity = this.density;
             long time = this.duration;
             int ordinal = position.ordinal();
             // Ordinal 0 maps to the bottom slot with value 10, 1 to center with 5, 2 to top with
@@ -69,6 +73,6 @@ public final class SlotItemCollector implements ComposeFunction1 {
                 }
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

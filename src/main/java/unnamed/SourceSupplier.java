@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SourceSupplier implements Producer {
+public final class SourceSupplier implements ComposeAction {
     public final SourceObject source;
     public final int variant;
 

@@ -10,7 +10,7 @@ public final class StateHolder extends FloatStateNode implements NodeProvider {
      * Ignores both arguments and always returns this node.
      */
     @Override
-   public Object asSelf(DensityScope density, Object measurable){
+   public Object updateState(DensityScope density, Object measurable){
       return this;
    }
 }

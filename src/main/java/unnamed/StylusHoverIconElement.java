@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StylusHoverIconElement extends NodeElement {
     public final BoundsExpansion icon;
     public StylusHoverIconElement(BoundsExpansion icon) {
@@ -12,8 +14,8 @@ public final class StylusHoverIconElement extends NodeElement {
         if (this != other) {
             if (other instanceof StylusHoverIconElement) {
                 StylusHoverIconElement element = (StylusHoverIconElement) other;
-                IconType defaultIcon = Resolver2.defaultIcon;
-                if (defaultIcon.equals(defaultIcon) && CoroutineUtil.areEqual(this.icon, element.icon)) {
+                PointerIcon defaultIcon = Resolver2.defaultIcon;
+                if (defaultIcon.equals(defaultIcon) && Intrinsics.areEqual(this.icon, element.icon)) {
                     return true;
                 }
             }
@@ -27,16 +29,16 @@ public final class StylusHoverIconElement extends NodeElement {
     @Override
     public FloatStateNode create() {
         BoundsExpansion expansion = icon;
-        IconType defaultIcon = Resolver2.defaultIcon;
+        PointerIcon defaultIcon = Resolver2.defaultIcon;
         return new StylusHoverIconModifier(defaultIcon, expansion);
     }
 
     @Override
     public void update(FloatStateNode node) {
-        HoverIconNode hoverNode = (StylusHoverIconModifier) node;
-        IconType defaultIcon = Resolver2.defaultIcon;
+        PointerHoverIconNode hoverNode = (StylusHoverIconModifier) node;
+        PointerIcon defaultIcon = Resolver2.defaultIcon;
         // The node is refreshed only when its icon actually changes and it is attached.
-        if (!CoroutineUtil.areEqual(hoverNode.icon, defaultIcon)) {
+        if (!Intrinsics.areEqual(hoverNode.icon, defaultIcon)) {
             hoverNode.icon = defaultIcon;
             if (hoverNode.attached) {
                 hoverNode.refresh();

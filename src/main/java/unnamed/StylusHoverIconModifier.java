@@ -22,7 +22,7 @@ public final class StylusHoverIconModifier extends PointerHoverIconNode
         return "androidx.compose.ui.input.pointer.StylusHoverIcon";
     }
     
-    public StylusHoverIconModifier(final IconSpec icon, final HoverOptions options) {
+    public StylusHoverIconModifier(final PointerIcon icon, final BoundsExpansion options) {
         super(icon, options);
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends ContinuationImpl {
    public Object savedValue;
-   public Continuation2 savedContext;
+   public Continuation savedContext;
    public Object savedArgument;
    public Object result;
    public int label;

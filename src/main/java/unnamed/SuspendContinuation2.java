@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Stores the resumed result and re-enters the owner's state machine.
  */
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMachineOwner owner;
 
-    public SuspendContinuation2(StateMachineOwner runSuspendOwner, ContinuationBase continuationBase) {
+    public SuspendContinuation2(StateMachineOwner runSuspendOwner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = runSuspendOwner;
     }

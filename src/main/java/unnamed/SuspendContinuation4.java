@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public final SuspendOwner owner;
     public ContextHolder context;
     public int label;
     public Object result;
 
-    public SuspendContinuation4(SuspendOwner suspendOwner, ContinuationBase continuationBase) {
+    public SuspendContinuation4(SuspendOwner suspendOwner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = suspendOwner;
     }

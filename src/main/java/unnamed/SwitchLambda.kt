@@ -2,13 +2,20 @@ package unnamed
 
 import com.raldaro.duta.data.dao.ChannelsDao_Impl
 import com.raldaro.duta.data.dao.DomainDao_Impl
+import com.raldaro.duta.data.dao.MessagesDao_Impl
 import com.raldaro.duta.data.entity.Channel
 import com.raldaro.duta.data.entity.ChannelWithMessages
 import com.raldaro.duta.data.entity.Domain
 import com.raldaro.duta.data.entity.Location
+import com.raldaro.duta.data.entity.Message
 import com.raldaro.duta.data.entity.Resolver
 import com.raldaro.duta.data.entity.SvgImage
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 /**
  * One callback type serves many call sites: tag picks the branch, capture1 and capture2 hold that
@@ -19,13 +26,13 @@ class SwitchLambda(
     @JvmField val tag: Int,
     @JvmField val capture1: Any?,
     @JvmField val capture2: Any?,
-) : ErrorCallback {
+) : ComposeFunction1 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p: Any?): Any? = when (tag) {
         0 -> {
-            val layerChain = capture1 as ObjectBox
-            val otherChain = capture2 as ObjectBox
+            val layerChain = capture1 as Ref.ObjectRef<Any?>
+            val otherChain = capture2 as Ref.ObjectRef<Any?>
             val element = p as ChainElement
             // Graphics-layer elements are matched by class name as well as by type, so they can be
             // told apart without a compile-time reference; they go to the layer chain and
@@ -33,9 +40,9 @@ class SwitchLambda(
             if (element is LayerModifierElement || element is LayerBlockElement ||
                 element::class.qualifiedName == "androidx.compose.ui.graphics.GraphicsLayerElement"
             ) {
-                layerChain.value = (layerChain.value as ElementChain).append(element)
+                layerChain.element = (layerChain.element as ElementChain).append(element)
             } else {
-                otherChain.value = (otherChain.value as ElementChain).append(element)
+                otherChain.element = (otherChain.element as ElementChain).append(element)
             }
             // Returning true lets the chain walk go on to the next element.
             true
@@ -122,39 +129,39 @@ class SwitchLambda(
         }
         8 -> {
             val dao = capture1 as ChannelsDao_Impl
-            val connection = capture2 as DbConnection
-            val groups = p as GroupMap
+            val connection = capture2 as SqlDatabase
+            val groups = p as ArrayMapCache
             dao.loadMessagesForChannels(connection, groups)
             Unit
         }
         9 -> {
             val dao = capture1 as ChannelsDao_Impl
             val image = capture2 as SvgImage
-            val connection = p as DbConnection
+            val connection = p as SqlDatabase
             dao.svgImageInsertAdapter.insert(connection, image)
             Unit
         }
         10 -> {
             val channelId = capture1 as String
             val dao = capture2 as ChannelsDao_Impl
-            val connection = p as DbConnection
+            val connection = p as SqlDatabase
             val statement = connection.prepare("SELECT * FROM channels WHERE id = ?")
             try {
                 statement.bindText(1, channelId)
-                val idIndex = StatementColumns.columnIndex(statement, "id")
-                val nameIndex = StatementColumns.columnIndex(statement, "name")
-                val priorityIndex = StatementColumns.columnIndex(statement, "priority")
-                val langIndex = StatementColumns.columnIndex(statement, "lang")
-                val archivedIndex = StatementColumns.columnIndex(statement, "archived")
-                val lastReceivedDataIndex = StatementColumns.columnIndex(statement, "lastReceivedData")
-                val showChannelIndex = StatementColumns.columnIndex(statement, "showChannel")
-                val messagesByChannel = GroupMap(0)
-                val imagesByKey = LongKeyMap()
+                val idIndex = CursorUtil.getColumnIndex(statement, "id")
+                val nameIndex = CursorUtil.getColumnIndex(statement, "name")
+                val priorityIndex = CursorUtil.getColumnIndex(statement, "priority")
+                val langIndex = CursorUtil.getColumnIndex(statement, "lang")
+                val archivedIndex = CursorUtil.getColumnIndex(statement, "archived")
+                val lastReceivedDataIndex = CursorUtil.getColumnIndex(statement, "lastReceivedData")
+                val showChannelIndex = CursorUtil.getColumnIndex(statement, "showChannel")
+                val messagesByChannel = ArrayMapCache(0)
+                val imagesByKey = LongSparseArray()
                 while (statement.step()) {
                     val key = statement.getText(idIndex)
                     // Each channel id gets an empty list up front, so the message lookup below
                     // finds a list even for a channel with no messages.
-                    if (!messagesByChannel.containsKey(key)) messagesByChannel.put(key, ArrayList())
+                    if (!messagesByChannel.containsKey(key)) messagesByChannel.put(key, ArrayList<Message>())
                     // Images are keyed by the priority column; every key is put with a null value
                     // first, so the later load can fill in the ones that exist and the rest stay
                     // null.
@@ -180,8 +187,8 @@ class SwitchLambda(
                         ?: throw IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.")
                     val showChannel = statement.getLong(showChannelIndex).toInt() != 0
                     val channel = Channel(id, name, priority, lang, archived, lastReceivedData, showChannel)
-                    val messageEntry = MapUtil.valueFor(messagesByChannel, statement.getText(idIndex))
-                    val messageList = messageEntry
+                    val messageEntry = messagesByChannel.getValue(statement.getText(idIndex))
+                    val messageList = messageEntry as List<Message>
                     val imageKey = statement.getLong(priorityIndex)
                     val imageEntry = imagesByKey.get(imageKey)
                     val image = imageEntry as SvgImage?
@@ -197,21 +204,21 @@ class SwitchLambda(
         }
         11 -> {
             val event = capture1 as KeyInput
-            val consumed = capture2 as BooleanBox
+            val consumed = capture2 as Ref.BooleanRef
             val handled = (p as InputReceiver).receiveKey(event)
             // Once any receiver has handled the event, consumed stays true; returning its negation
             // stops dispatch to the remaining receivers.
-            val anyHandled = consumed.value || handled
-            consumed.value = anyHandled
+            val anyHandled = consumed.element || handled
+            consumed.element = anyHandled
             !anyHandled
         }
         12 -> {
             val event = capture1 as ScrollInput
-            val consumed = capture2 as BooleanBox
+            val consumed = capture2 as Ref.BooleanRef
             val handled = (p as InputReceiver).receiveScroll(event)
             // Same latching as for key events: one handling receiver ends the dispatch.
-            val anyHandled = consumed.value || handled
-            consumed.value = anyHandled
+            val anyHandled = consumed.element || handled
+            consumed.element = anyHandled
             !anyHandled
         }
         13 -> {
@@ -227,31 +234,31 @@ class SwitchLambda(
             Unit
         }
         14 -> {
-            val dao = capture1 as EntityDao
-            val entity = capture2 as StoredEntity
-            val connection = p as DbConnection
-            dao.insertAdapter.insert(connection, entity)
+            val dao = capture1 as MessagesDao_Impl
+            val entity = capture2 as Message
+            val connection = p as SqlDatabase
+            dao.insertionAdapter.insert(connection, entity)
             Unit
         }
         15 -> {
             val dao = capture1 as DomainDao_Impl
             val domain = capture2 as Domain
-            val connection = p as DbConnection
-            dao.domainInsertAdapter.insert(connection, domain)
+            val connection = p as SqlDatabase
+            dao.__insertAdapterOfDomain.insert(connection, domain)
             Unit
         }
         16 -> {
-            val converter = (capture1 as DomainDao_Impl).locationConverter
+            val converter = (capture1 as DomainDao_Impl).__locationConverter
             val location = capture2 as Location
-            val connection = p as DbConnection
+            val connection = p as SqlDatabase
             // User-added resolvers come first whatever their location, then rows in insertion
             // order; resolvers for the given location follow the same rowid order.
             val statement = connection.prepare("SELECT * FROM resolver WHERE location = ? OR userAdded = true ORDER BY userAdded DESC, rowid ASC")
             try {
                 statement.bindText(1, converter.locationToString(location))
-                val serverAddressIndex = StatementColumns.columnIndex(statement, "serverAddress")
-                val userAddedIndex = StatementColumns.columnIndex(statement, "userAdded")
-                val locationIndex = StatementColumns.columnIndex(statement, "location")
+                val serverAddressIndex = CursorUtil.getColumnIndex(statement, "serverAddress")
+                val userAddedIndex = CursorUtil.getColumnIndex(statement, "userAdded")
+                val locationIndex = CursorUtil.getColumnIndex(statement, "location")
                 val list = ArrayList<Resolver>()
                 while (statement.step()) {
                     val resolver = Resolver(
@@ -268,7 +275,7 @@ class SwitchLambda(
             }
         }
         17 -> {
-            val callback = capture1 as ErrorCallback
+            val callback = capture1 as ComposeFunction1
             val channel = capture2 as Channel
             val showChannel = p as Boolean
             val updated = channel.copy(showChannel = showChannel)
@@ -284,7 +291,7 @@ class SwitchLambda(
         19 -> {
             val resolver = capture1 as TypefaceResolver
             val request = capture2 as TypefaceQuery
-            val onAsyncResult = p as ErrorCallback
+            val onAsyncResult = p as ComposeFunction1
             val asyncLoader = resolver.asyncLoader
             val platformLoader = resolver.platformLoader
             val fallback = resolver.fallback
@@ -499,7 +506,7 @@ class SwitchLambda(
                 } else {
                     val taskCache = asyncLoader.cache
                     val task = AsyncTypefaceTask(pending, value, request, taskCache, onAsyncResult, platformLoader)
-                    CoroutineLaunch.launch(asyncLoader.scope, null, StartMode.UNDISPATCHED, SuspendTask(task, null, 4), 1)
+                    asyncLoader.scope.launch(start = CoroutineStart.UNDISPATCHED, block = SuspendTask(task, null, 4))
                     PendingTypeface(task)
                 }
             }
@@ -534,17 +541,17 @@ class SwitchLambda(
             Unit
         }
         21 -> {
-            val firstStart = capture1 as IntBox
-            val lastEnd = capture2 as IntBox
-            val match = p as TextMatch
+            val firstStart = capture1 as Ref.IntRef
+            val lastEnd = capture2 as Ref.IntRef
+            val match = p as MatchResult
             // A start of -1 means no match has been seen yet, so only the first match sets it.
             val unset = -1
-            if (firstStart.value == unset) {
-                firstStart.value = match.span().start
+            if (firstStart.element == unset) {
+                firstStart.element = match.range.first
             }
             // The end is stored one past the match end on every call, so after all matches it
             // points after the last one.
-            lastEnd.value = match.span().end + 1
+            lastEnd.element = match.range.last + 1
             ""
         }
         22 -> {
@@ -554,7 +561,7 @@ class SwitchLambda(
             drawer.drawContent()
             val animation = node.colorAnimation
             val color = animation.currentValue() as ColorValue
-            val packed = color.packed
+            val packed = color.value
             val brush = SolidBrush(packed)
             DrawUtils.drawOutline(drawer, outline, brush, 0f, null, 60)
             Unit
@@ -597,7 +604,7 @@ class SwitchLambda(
             Unit
         }
         27 -> {
-            val callback = capture1 as ErrorCallback
+            val callback = capture1 as ComposeFunction1
             val selection = capture2 as MutableValue
             val location = p as Location
             callback.invoke(location)
@@ -606,19 +613,19 @@ class SwitchLambda(
             Unit
         }
         28 -> {
-            val callback = capture1 as ErrorCallback
+            val callback = capture1 as ComposeFunction1
             val option = capture2 as OptionEntry
             callback.invoke(option.value)
             Unit
         }
         else -> {
-            val keySerializer = capture1 as ValueSerializer<*>
-            val valueSerializer = capture2 as ValueSerializer<*>
-            val builder = p as DescriptorBuilder
+            val keySerializer = capture1 as KSerializer<*>
+            val valueSerializer = capture2 as KSerializer<*>
+            val builder = p as ClassSerialDescriptorBuilder
             // Entries are described as a key element followed by a value element; this order sets
             // the element indexes in the descriptor.
-            builder.addElement("key", keySerializer.descriptor)
-            builder.addElement("value", valueSerializer.descriptor)
+            builder.element("key", keySerializer.descriptor)
+            builder.element("value", valueSerializer.descriptor)
             Unit
         }
     }

@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+import kotlin.Unit;
+
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.KeyCharacterMap;
@@ -11,6 +27,7 @@ import com.raldaro.duta.data.entity.Resolver;
 
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -71,7 +88,7 @@ public final class SwitchedCallback extends BoundFunctionReference implements Co
                                  InteractionEvent interaction = (InteractionEvent) values[(group << 3) + slot];
                                  // Each still-pressed interaction is emitted from its own
                                  // coroutine so the release work does not block this callback.
-                                 CoroutineHelper.launch(node.getCoroutineScope(), null, null, new InteractionEmitBlock(node, interaction, null, 0), 3);
+                                 BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionEmitBlock(node, interaction, null, 0));
                               }
 
                               // Shifting by one byte brings the next slot's control byte into the
@@ -98,7 +115,7 @@ public final class SwitchedCallback extends BoundFunctionReference implements Co
                   if (current != null) {
                      // The current interaction is emitted with a different block variant from the
                      // pressed ones.
-                     CoroutineHelper.launch(node.getCoroutineScope(), null, null, new InteractionEmitBlock(node, current, null, 1), 3);
+                     BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionEmitBlock(node, current, null, 1));
                   }
                }
 
@@ -116,7 +133,7 @@ public final class SwitchedCallback extends BoundFunctionReference implements Co
             location.getClass();
             AppViewModel viewModel = (AppViewModel) receiver;
             viewModel.getClass();
-            CoroutineHelper.launch(ViewModelScopes.get(viewModel), null, null, new ViewModelActionBlock(viewModel, location, null, 18), 3);
+            BuildersKt.launch(ViewModelScopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelActionBlock(viewModel, location, null, 18));
             return unit;
          }
          case 2: {
@@ -124,11 +141,11 @@ public final class SwitchedCallback extends BoundFunctionReference implements Co
             resolver.getClass();
             AppViewModel viewModel = (AppViewModel) receiver;
             viewModel.getClass();
-            CoroutineScopeHandle scope = ViewModelScopes.get(viewModel);
-            DispatcherBase dispatcher = IoDispatcher.dispatcher;
+            CoroutineScope scope = ViewModelScopes.of(viewModel);
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             // The resolver action runs on the default dispatcher with start mode 2, unlike the
             // location action, which uses the scope's dispatcher with mode 3.
-            CoroutineHelper.launch(scope, DefaultDispatcher.instance, null, new ViewModelActionBlock(viewModel, resolver, null, 17), 2);
+            BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ViewModelActionBlock(viewModel, resolver, null, 17));
             return unit;
          }
          case 3:
@@ -153,7 +170,7 @@ public final class SwitchedCallback extends BoundFunctionReference implements Co
 
             Iterable snapshot;
             try {
-               snapshot = IterableUtils.toList((Iterable) registry.observers.values());
+               snapshot = CollectionsKt.toList((Iterable) registry.observers.values());
             } finally {
                lock.unlock();
             }
@@ -168,9 +185,9 @@ public final class SwitchedCallback extends BoundFunctionReference implements Co
                // Zero and one tracked tables take shortcuts; one table reuses the entry's prebuilt
                // single-name set instead of building a new set.
                if (tableIds.length == 0) {
-                  invalidated = EmptySet.INSTANCE;
+                  invalidated = SetsKt.emptySet();
                } else if (tableIds.length != 1) {
-                  MutableSetBuilder builder = new MutableSetBuilder();
+                  Set builder = new LinkedHashSet();
                   int index = 0;
                   int count = tableIds.length;
 
@@ -185,11 +202,11 @@ public final class SwitchedCallback extends BoundFunctionReference implements Co
                      index = next;
                   }
 
-                  invalidated = SetUtils.build(builder);
+                  invalidated = builder;
                } else if (tables.contains(tableIds[0])) {
                   invalidated = entry.singleTableSet;
                } else {
-                  invalidated = EmptySet.INSTANCE;
+                  invalidated = SetsKt.emptySet();
                }
 
                // Only observers whose tables intersect the changed set are notified.
@@ -239,7 +256,7 @@ public final class SwitchedCallback extends BoundFunctionReference implements Co
             List list = names.names;
             // The list is indexed from field.offset, so a value of offset maps to entry 0;
             // out-of-range values give null and the error text.
-            String name = (String) IterableUtils.getOrNull(intValue - field.offset, list);
+            String name = (String) CollectionsKt.getOrNull(list, intValue - field.offset);
 
             if (name == null) {
                name = ValueUtils.appendTwoStrings(ValueUtils.buildIntStrings(intValue, "The value ", " of "), field.name, " does not have a corresponding string representation");
@@ -251,43 +268,14 @@ public final class SwitchedCallback extends BoundFunctionReference implements Co
             TimeoutSettings timeouts = (TimeoutSettings) arg;
             EngineConfig config = ((ClientEngine) receiver).config;
             config.getClass();
-            HttpClientSettings value = (HttpClientSettings) ClientEngine.sharedClient.getValue();
+            OkHttpClient value = (OkHttpClient) ClientEngine.sharedClient.getValue();
             value.getClass();
             // Every setting is copied from the shared client, so the new client keeps its pool,
             // interceptors and timeouts unless changed below.
-            HttpClientSettingsBuilder builder = new HttpClientSettingsBuilder();
-            builder.dispatcher = value.dispatcher;
-            builder.connectionPool = value.connectionPool;
-            IterableUtils.addAll(builder.interceptors, value.interceptors);
-            IterableUtils.addAll(builder.networkInterceptors, value.networkInterceptors);
-            builder.eventListenerFactory = value.eventListenerFactory;
-            builder.retryOnConnectionFailure = value.retryOnConnectionFailure;
-            builder.authenticator = value.authenticator;
-            builder.followRedirects = value.followRedirects;
-            builder.followSslRedirects = value.followSslRedirects;
-            builder.cookieJar = value.cookieJar;
-            builder.cache = value.cache;
-            builder.dns = value.dns;
-            builder.proxy = value.proxy;
-            builder.proxySelector = value.proxySelector;
-            builder.proxyAuthenticator = value.proxyAuthenticator;
-            builder.socketFactory = value.socketFactory;
-            builder.sslSocketFactory = value.sslSocketFactory;
-            builder.trustManager = value.trustManager;
-            builder.connectionSpecs = value.connectionSpecs;
-            builder.protocols = value.protocols;
-            builder.hostnameVerifier = value.hostnameVerifier;
-            builder.certificatePinner = value.certificatePinner;
-            builder.connectTimeout = value.connectTimeout;
-            builder.readTimeout = value.readTimeout;
-            builder.writeTimeout = value.writeTimeout;
-            builder.pingInterval = value.pingInterval;
-            builder.minWebSocketMessageToCompress = value.minWebSocketMessageToCompress;
-            builder.certificateChainCleaner = value.certificateChainCleaner;
-            builder.callTimeout = value.callTimeout;
+            OkHttpClient.Builder builder = value.newBuilder();
             // The copied dispatcher is replaced with a new one, so this client does not share
             // request scheduling with the shared client.
-            builder.dispatcher = new TaskDispatcher(5);
+            builder.dispatcher(new Dispatcher());
             // User configuration runs before the per-request timeouts, so non-null timeouts
             // override anything set there.
             config.configure.invoke(builder);
@@ -297,27 +285,25 @@ public final class SwitchedCallback extends BoundFunctionReference implements Co
                TimeUnit unit1 = TimeUnit.MILLISECONDS;
                if (connectTimeout != null) {
                   long millis = connectTimeout.longValue();
-                  int flags = TimeoutDefaults.flags;
                   // Long.MAX_VALUE stands for no timeout, which is passed on as 0
                   long effective = millis == Long.MAX_VALUE ? 0L : millis;
                   unit1.getClass();
-                  builder.connectTimeout = TimeoutChecks.checkDuration(effective);
+                  builder.connectTimeout(effective, unit1);
                }
 
                Number socketTimeout = timeouts.socketTimeoutMillis;
                if (socketTimeout != null) {
                   long millis = socketTimeout.longValue();
-                  int flags = TimeoutDefaults.flags;
                   long effective = millis == Long.MAX_VALUE ? 0L : millis;
                   unit1.getClass();
-                  builder.readTimeout = TimeoutChecks.checkDuration(effective);
+                  builder.readTimeout(effective, unit1);
                   // A socket timeout sets both read and write timeouts, with the same
                   // Long.MAX_VALUE to zero mapping as the connect timeout.
-                  builder.writeTimeout = TimeoutChecks.checkDuration(millis != Long.MAX_VALUE ? millis : zero);
+                  builder.writeTimeout(millis != Long.MAX_VALUE ? millis : zero, unit1);
                }
             }
 
-            return new HttpClientSettings(builder);
+            return builder.build();
          }
          case 11:
             return ((ValueConverter) receiver).delegate.apply(arg);
@@ -331,7 +317,7 @@ public final class SwitchedCallback extends BoundFunctionReference implements Co
             location.getClass();
             AppViewModel viewModel = (AppViewModel) receiver;
             viewModel.getClass();
-            CoroutineHelper.launch(ViewModelScopes.get(viewModel), null, null, new ViewModelActionBlock(viewModel, location, null, 18), 3);
+            BuildersKt.launch(ViewModelScopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelActionBlock(viewModel, location, null, 18));
             return unit;
          }
          case 15: {
@@ -339,9 +325,9 @@ public final class SwitchedCallback extends BoundFunctionReference implements Co
             resolver.getClass();
             AppViewModel viewModel = (AppViewModel) receiver;
             viewModel.getClass();
-            CoroutineScopeHandle scope = ViewModelScopes.get(viewModel);
-            DispatcherBase dispatcher = IoDispatcher.dispatcher;
-            CoroutineHelper.launch(scope, DefaultDispatcher.instance, null, new ViewModelActionBlock(viewModel, resolver, null, 17), 2);
+            CoroutineScope scope = ViewModelScopes.of(viewModel);
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ViewModelActionBlock(viewModel, resolver, null, 17));
             return unit;
          }
          case 16:
@@ -350,10 +336,10 @@ public final class SwitchedCallback extends BoundFunctionReference implements Co
             long position = ((PackedOffset) arg).packedValue;
             ToolbarAnchorNode node = (ToolbarAnchorNode) receiver;
             node.getClass();
-            ToolbarRequest request = (ToolbarRequest) CoroutineUtil.currentValueOf(node, ToolbarKey.key);
+            ToolbarRequest request = (ToolbarRequest) node.currentValueOf(ToolbarKey.cachedPool);
             if (request != null) {
                ToolbarPositionCallback callback = new ToolbarPositionCallback(node, position);
-               CoroutineHelper.launch(node.getCoroutineScope(), null, null, new ToolbarShowBlock(node, position, request, callback, null), 3);
+               BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToolbarShowBlock(node, position, request, callback, null));
             }
 
             return unit;
@@ -411,26 +397,26 @@ public final class SwitchedCallback extends BoundFunctionReference implements Co
             if (command != null) {
                // Typed text on a read-only field is not applied and is reported as unhandled.
                if (editable) {
-                  handler.applyCommands(CoroutineUtil.listOf(command));
+                  handler.applyCommands(CollectionsKt.listOf(command));
                   selectionState.preferredColumn = null;
                } else {
                   handled = false;
                }
-            } else if (KeyEvents.typeOf(event) == 2) {
+            } else if (event.getAction() == KeyEvent.ACTION_DOWN) {
                KeyCommand keyCommand = handler.keyMapping.map(event);
                // Commands that edit text are refused when not editable, while navigation commands
                // still run.
                if (keyCommand != null && (!keyCommand.editsText || editable)) {
-                  BooleanHolder consumed = new BooleanHolder();
-                  consumed.value = true;
+                  Ref.BooleanRef consumed = new Ref.BooleanRef();
+                  consumed.element = true;
                   KeyCommandAction action = new KeyCommandAction(keyCommand, handler, consumed, 14);
                   EditorValue current;
                   KeyEditBuffer buffer = new KeyEditBuffer(current = handler.currentValue, handler.offsetMapping, handler.layoutHolder.getLayout(), selectionState);
                   action.invoke(buffer);
-                  boolean sameSelection = TextRanges.equal(buffer.selection, current.selection);
+                  boolean sameSelection = buffer.selection == current.selection;
                   AnnotatedText text = buffer.text;
                   // onValueChange is called only when the text or the selection actually changed.
-                  if (!sameSelection || !CoroutineUtil.areEqual(text, current.text)) {
+                  if (!sameSelection || !Intrinsics.areEqual(text, current.text)) {
                      handler.onValueChange.invoke(EditorValue.copy(current, text, buffer.selection, 4));
                   }
 
@@ -442,7 +428,7 @@ public final class SwitchedCallback extends BoundFunctionReference implements Co
 
                   // The command action may clear consumed, and that value decides whether the
                   // event counts as handled.
-                  handled = consumed.value;
+                  handled = consumed.element;
                } else {
                   handled = false;
                }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Composable body that keeps one TabState per nav snapshot and renders the content slot with
@@ -41,7 +46,7 @@ public final class TabContentHandler implements Function3Handler {
     @Override
     public final Object invoke(Object snapshot, Object composer, Object changed) {
         NavSnapshot navSnapshot = (NavSnapshot) snapshot;
-        ComposerHandle composerHandle = (ComposerHandle) composer;
+        RuntimeComposer composerHandle = (RuntimeComposer) composer;
         ((Integer) changed).getClass();
         RuntimeComposer impl = (RuntimeComposer) composerHandle;
         // Uses | rather than || so both changed checks run on every pass.
@@ -49,21 +54,21 @@ public final class TabContentHandler implements Function3Handler {
         Object remembered = impl.rememberedValue();
         // TabState is rebuilt on first composition or when navState or the snapshot changes;
         // otherwise the remembered instance is reused.
-        if (stateChanged || remembered == ComposerSlots.EMPTY) {
+        if (stateChanged || remembered == RuntimeComposer.EMPTY) {
             // Each rebuild creates a fresh StateHolder for each of Primary, Secondary and
             // Tertiary, so the state held for the old slots is dropped.
-            ValuePair[] pairs = new ValuePair[3];
+            Pair[] pairs = new Pair[3];
             StateHolder slotA = new StateHolder();
             TabSlot primary = TabSlot.Primary;
 
-            pairs[0] = new ValuePair(primary, slotA);
+            pairs[0] = new Pair(primary, slotA);
             StateHolder slotB = new StateHolder();
             TabSlot secondary = TabSlot.Secondary;
-            pairs[1] = new ValuePair(secondary, slotB);
+            pairs[1] = new Pair(secondary, slotB);
             StateHolder slotC = new StateHolder();
             TabSlot tertiary = TabSlot.Tertiary;
-            pairs[2] = new ValuePair(tertiary, slotC);
-            Map map = MapUtil.mapOf(pairs);
+            pairs[2] = new Pair(tertiary, slotC);
+            Map map = MapsKt.mapOf(pairs);
             TabPresenter presenter = this.tabPresenter;
             ScopeHolder holder = this.scopeHolder;
             remembered = new TabState(presenter, navSnapshot, holder, map);
@@ -106,12 +111,12 @@ public final class TabContentHandler implements Function3Handler {
         // currently selected tab.
         boolean effectChanged = impl.changedInstance(tabState) | impl.changed(navigatorState);
         Object effect = impl.rememberedValue();
-        if (effectChanged || effect == ComposerSlots.EMPTY) {
+        if (effectChanged || effect == RuntimeComposer.EMPTY) {
             effect = new SelectionEffect(tabState, navigatorState, null, 10);
             impl.updateRememberedValue(effect);
         }
         ContentHost.render(impl, (ContentBlock) effect, selectedTab);
         impl.endGroup(false);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,17 +8,22 @@ import android.content.res.Resources;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Build;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.Display;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.ExecutorsKt;
+
 /**
  * One class serves many roles, told apart by kind. Only handleEvent and toString read kind; every
  * other interface method behaves the same for all instances.
  */
-public final class TaggedSingleton implements ComponentFactory, ClientHook, AutoMigrationCallback, MutationPolicy, ValueSupplier, TimeMarkSource, DrawParams, HorizontalArranger, VerticalArranger, WindowBoundsCalculator, PluginFactory, LongReducer, ClientPlugin, PluginKeyHolder {
+public final class TaggedSingleton implements ServiceSupplier, ClientHook, MigrationCallback, MutationPolicy, Provider, TimeMarkSource, DrawParams, HorizontalArranger, VerticalArranger, WindowBoundsCalculator, LongReducer, ClientPlugin {
    public static final TaggedSingleton KIND_1 = new TaggedSingleton(1);
    public static final TaggedSingleton KIND_2 = new TaggedSingleton(2);
    public static final TaggedSingleton KIND_3 = new TaggedSingleton(3);
@@ -65,10 +70,10 @@ public final class TaggedSingleton implements ComponentFactory, ClientHook, Auto
 
       // getRunningAppProcesses may return null; an empty list lets both loops run zero times.
       if (list == null) {
-         list = EmptyState.EMPTY_LIST;
+         list = CollectionsKt.emptyList();
       }
 
-      ArrayList processes = IterableUtils.toArrayList(list);
+      ArrayList processes = new ArrayList(list);
       ArrayList sameUidProcesses = new ArrayList();
       int i = 0;
       int count = processes.size();
@@ -81,7 +86,7 @@ public final class TaggedSingleton implements ComponentFactory, ClientHook, Auto
          }
       }
 
-      ArrayList details = new ArrayList(CollectionUtils.sizeOrDefault(sameUidProcesses, 10));
+      ArrayList details = new ArrayList(CollectionsKt.collectionSizeOrDefault(sameUidProcesses, 10));
       int sameUidCount = sameUidProcesses.size();
 
       for (int j = 0; j < sameUidCount; ) {
@@ -91,7 +96,7 @@ public final class TaggedSingleton implements ComponentFactory, ClientHook, Auto
          String name = info.processName;
          ProcessDetailsBuilder builder = new ProcessDetailsBuilder();
          if (name == null) {
-            Preconditions2.reportNull("Null processName");
+            Preconditions.reportNull("Null processName");
             return null;
          }
 
@@ -103,7 +108,7 @@ public final class TaggedSingleton implements ComponentFactory, ClientHook, Auto
          builder.importance = info.importance;
          builder.setFlags = (byte)(flags | 2);
          // True only for the process whose name equals the application's default processName.
-         builder.defaultProcess = CoroutineUtil.areEqual(name, defaultProcessName);
+         builder.defaultProcess = Intrinsics.areEqual(name, defaultProcessName);
          builder.setFlags |= 4;
          details.add(builder.build());
       }
@@ -117,7 +122,7 @@ public final class TaggedSingleton implements ComponentFactory, ClientHook, Auto
    }
 
    @Override
-   public Object createPlugin(ConfigBlock configure) {
+   public Object createPlugin(ComposeFunction1 configure) {
       configure.invoke(new IndexedLambda(28));
       return new ClientHandlerPlugin();
    }
@@ -129,14 +134,14 @@ public final class TaggedSingleton implements ComponentFactory, ClientHook, Auto
 
    @Override
    public boolean areEqual(Object first, Object second) {
-      return CoroutineUtil.areEqual(first, second);
+      return Intrinsics.areEqual(first, second);
    }
 
    @Override
-   public void onPostMigrate(MigrationDatabase mc) {
+   public void onPostMigrate(SQLiteDatabase mc) {
       // Only rows holding exactly 0 change; any other value, including an existing -1, is left as
       // is.
-      mc.execSql("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0");
+      mc.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0");
    }
 
    @Override
@@ -155,11 +160,11 @@ public final class TaggedSingleton implements ComponentFactory, ClientHook, Auto
    }
 
    @Override
-   public Object createExecutorService(DependencyContainer container) {
+   public Object getServiceFor(DependencyContainer container) {
       // The executor is looked up by the background qualifier plus the Executor type; the cast
       // fails if the container holds something else under that key.
       Object executor = container.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
-      return DispatcherUtils.fromExecutor((Executor)executor);
+      return ExecutorsKt.from((Executor)executor);
    }
 
    @Override
@@ -186,14 +191,14 @@ public final class TaggedSingleton implements ComponentFactory, ClientHook, Auto
     * ClassCastException.
     */
    @Override
-   public void handleEvent(ClientScope scope, HookHandler event) {
+   public void handleEvent(ClientScope scope, Object event) {
       switch (this.kind) {
          case 1:
             scope.requestPipeline
-               .intercept(PipelinePhases.REQUEST_PHASE, new RequestHookInterceptor((ContentBlock)event, null, 0));
+               .intercept(PipelinePhases.REQUEST_PHASE, new HookInterceptor((Function3Handler)event, null, 0));
             break;
          case 13:
-            scope.sendPipeline.intercept(PipelinePhases.SEND_PHASE, new SendHookInterceptor((Function3Handler)event, null, 1));
+            scope.sendPipeline.intercept(PipelinePhases.SEND_PHASE, new HookInterceptor((Function3Handler)event, null, 1));
             break;
          default:
             Function3Handler handler = (Function3Handler)event;
@@ -287,7 +292,7 @@ public final class TaggedSingleton implements ComponentFactory, ClientHook, Auto
     * before right, and at most one edge changes.
     */
    @Override
-   public Rect getVisibleDisplayRect(Activity activity) {
+   public Rect getWindowBounds(Activity activity) {
       Rect result = new Rect();
       Display display = activity.getWindowManager().getDefaultDisplay();
       display.getRectSize(result);
@@ -313,12 +318,12 @@ public final class TaggedSingleton implements ComponentFactory, ClientHook, Auto
    }
 
    @Override
-   public void arrangeVertical(int totalSize, ArrangeScope scope, int[] sizes, int[] positions) {
+   public void arrangeVertical(int totalSize, DensityScope scope, int[] sizes, int[] positions) {
       ArrangementMath.placeCentered(totalSize, sizes, positions, false);
    }
 
    @Override
-   public void arrangeHorizontal(ArrangeScope scope, int totalSize, int[] sizes, LayoutDirectionKind layoutDirection, int[] positions) {
+   public void arrangeHorizontal(DensityScope scope, int totalSize, int[] sizes, LayoutDirectionKind layoutDirection, int[] positions) {
       // Only Ltr keeps the given order; every other direction places items reversed.
       if (layoutDirection == LayoutDirectionKind.Ltr) {
          ArrangementMath.placeCentered(totalSize, sizes, positions, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.job.JobParameters;
 import android.graphics.Typeface;
 import android.os.StrictMode;
@@ -54,7 +56,7 @@ public final class TaskRunnable2 implements Runnable {
             case 2:
                 MainActivity mainActivity = (MainActivity) this.first;
                 Attachment attachment = (Attachment) this.second;
-                mainActivity.dispatcher.dispatch(new DispatchAction(attachment, mainActivity));
+                mainActivity.runOnUiThread(new DispatchAction(attachment, mainActivity));
                 return;
             case 3:
                 DeferredHolder deferredHolder = (DeferredHolder) this.first;
@@ -129,7 +131,7 @@ public final class TaskRunnable2 implements Runnable {
                         return;
                     }
                 }
-                ((Dispatcher) ((ExecutorHolder) composeArgs.buffer).executor).execute(new ResetTask(14, composeArgs));
+                ((TaskExecutorHolder) composeArgs.buffer).executor.execute(new ResetTask(14, composeArgs));
                 return;
             case 8:
                 CrashReporter crashReporter2 = (CrashReporter) this.first;
@@ -182,7 +184,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 10:
                 Callable callable = (Callable) this.first;
-                ResultSetter resultSetter = (TaskCompletion) ((PendingTask) this.second).completion;
+                ResultSetter resultSetter = (ResultSetter) ((PendingTask) this.second).completion;
                 try {
                     // An Exception from call() completes the task exceptionally instead of
                     // propagating. Errors still propagate.
@@ -203,7 +205,7 @@ public final class TaskRunnable2 implements Runnable {
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
             case 13:
-                ((Payload) this.first).deliver((Message) this.second, Unit.INSTANCE);
+                ((Payload) this.first).deliver(this.second, Unit.INSTANCE);
                 return;
             case 14:
                 TaskStore taskStore = (TaskStore) this.first;
@@ -240,8 +242,8 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 17:
                 TaskHolder taskHolder = (TaskHolder) this.first;
-                TaskFuture task = (TaskFuture) this.second;
-                ((MultiRoleHolder) taskHolder.roles).submitWithFlag(task, 3);
+                TaskToken task = (TaskToken) this.second;
+                ((MultiRoleHolder) taskHolder.roles).stopWork(task, 3);
                 return;
             case 18:
                 Runnable runnable2 = (Runnable) this.first;

@@ -42,7 +42,7 @@ public final class TaskRunner {
         this.nextQueueId = 10000;
         this.busyQueues = new ArrayList();
         this.readyQueues = new ArrayList();
-        this.runTask = new RunnableTask(5, this);
+        this.runTask = new RunnableTask(5);
     }
 
     public static final void finishRun(TaskRunner taskRunner, Task task, long j, boolean z) {

@@ -14,7 +14,7 @@ public final class UnsignedByte implements Comparable {
    @Override
    public final int compareTo(Object other) {
       byte otherValue = ((UnsignedByte)other).value;
-      return CoroutineUtil.compare(this.value & 255, otherValue & 255);
+      return kotlin.jvm.internal.Intrinsics.compare(this.value & 255, otherValue & 255);
    }
 
    @Override

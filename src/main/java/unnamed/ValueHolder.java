@@ -9,4 +9,8 @@ public final class ValueHolder {
    public ValueHolder(HeldValue value) {
       this.value = value;
    }
+
+   public Object get() {
+      return value;
+   }
 }

@@ -45,7 +45,7 @@ public abstract class ValueUtils implements ValueSource {
          }
       public static CheckedValue createChecked(String s) {
           // Only checks the argument; the string is not stored in the returned value.
-          Checks.requireNotEmpty(s);
+          Preconditions.requireNotEmpty(s);
           return new CheckedValue();
       }
       public static java.lang.ClassCastException castFailure(java.lang.Object o) {
@@ -66,11 +66,11 @@ public abstract class ValueUtils implements ValueSource {
             return new StringBuilder(prefix).append(value).toString();
         }
        public static void validateFive(int a, int b, int c, int d, int e) {
-     RangeChecks.checkCode(a);
-     RangeChecks.checkCode(b);
-     RangeChecks.checkCode(c);
-     RangeChecks.checkCode(d);
-     RangeChecks.checkCode(e);
+     Preconditions.checkCode(a);
+     Preconditions.checkCode(b);
+     Preconditions.checkCode(c);
+     Preconditions.checkCode(d);
+     Preconditions.checkCode(e);
            }
 
 public static void configureChannel(int channel, SlotComposer composer, int key, ChannelConfig config) {
@@ -100,7 +100,7 @@ public static String concatThree(String a, String b, String c) {
 public static void warnIfNonNull(Object value) {
                     if (value != null) {
                         // Reports only when the value is present; null passes silently.
-                        Preconditions2.reportNonNull();
+                        Preconditions.reportNonNull();
                     }
                 }
                 /**
@@ -152,7 +152,7 @@ public static java.lang.StringBuilder buildIntStrings(int a, String b, String c)
  */
 public static Set splitToSet(String str) {
       StringTokens lines = new StringTokens(str);
-      Set set = SetUtils.setOf(lines);
+      Set set = kotlin.collections.SetsKt.setOf(lines);
       return set;
 }
 public static int minusOne(int value) {

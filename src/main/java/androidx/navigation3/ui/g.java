@@ -4,7 +4,7 @@ import androidx.navigation3.scene.OverlayScene;
 import androidx.navigation3.scene.Scene;
 
 import unnamed.ComposeFunction2;
-import unnamed.ComposeScope;
+import unnamed.RuntimeComposer;
 
 /**
  * Wraps one scene; kind 0 treats it as any scene, every other kind requires an OverlayScene.
@@ -22,7 +22,7 @@ public final class g implements ComposeFunction2 {
     public final Object invoke(Object scope, Object changed) {
         switch (h) {
             case 0: {
-                ComposeScope composeScope = (ComposeScope) scope;
+                RuntimeComposer composeScope = (RuntimeComposer) scope;
                 int changedValue = (Integer) changed;
                 return NavDisplayKt__NavDisplayKt.j(i, composeScope, changedValue);
             }
@@ -30,7 +30,7 @@ public final class g implements ComposeFunction2 {
             // nonzero kind only fails when invoked.
             default:
                 // The changed flags are unboxed from Integer, so a null argument throws here.
-                return NavDisplayKt__NavDisplayKt.e((OverlayScene) i, (ComposeScope) scope, (Integer) changed);
+                return NavDisplayKt__NavDisplayKt.e((OverlayScene) i, (RuntimeComposer) scope, (Integer) changed);
         }
     }
 }

@@ -22,7 +22,6 @@ import unnamed.ComposableLambdaHolder;
 import unnamed.ComposeFunction1;
 import unnamed.ComposeHostView;
 import unnamed.ComposeLayoutDefaults;
-import unnamed.CursorUtil;
 import unnamed.DarkModeDetector;
 import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
@@ -32,42 +31,40 @@ import unnamed.EdgeToEdgeImpl;
 import unnamed.EdgeToEdgeMarkerView;
 import unnamed.EdgeToEdgeSupport;
 import unnamed.EdgeToEdgeUpdater;
-import unnamed.GeneratorSequence;
 import unnamed.InjectionComponent;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LifecycleContainer;
 import unnamed.LifecycleResultObserver;
 import unnamed.LifecycleState;
 import unnamed.LifecycleStateHolder;
-import unnamed.NextRequestCode;
-import unnamed.Preconditions2;
+import unnamed.Preconditions;
 import unnamed.RequestCodeGenerator;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
 import unnamed.ResultRegistry;
-import unnamed.SequenceWrapper;
 import unnamed.ViewModelInitializer;
-import unnamed.ViewTreeLifecycleLookup;
-import unnamed.ViewTreeSavedStateLookup;
+import unnamed.ViewTreeLookup;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.sequences.SequencesKt;
 
 /**
- * The result launcher and channel id are fixed in the constructor, before any lifecycle callback
- * runs.
+ * The result launcher is fixed in the constructor, before any lifecycle callback runs; the
+ * channel id is read in onCreate.
  */
 public final class MainActivity extends ComponentActivityBase implements InjectionComponent {
     public static final int DEFAULT_FLAGS = 0;
 
     public final Lazy viewModel;
     public final ActivityResultLauncher activityResultLauncher;
-    public final String channelId;
+    public String channelId;
     public ComposeFunction1 navigationHandler;
 
     public MainActivity() {
         // The view model is built lazily and synchronized, so the first getValue call creates it
         // once across threads.
-        this.viewModel = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(2, this));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(2, this));
         ResultContract contract = new ResultContract(18);
         ResultCallback callback = new ResultCallback(6, this);
         ResultRegistry registry = this.activityResultRegistry;
@@ -87,12 +84,12 @@ public final class MainActivity extends ComponentActivityBase implements Injecti
         if (existingRc == null) {
             // Pick the first generated request code that is not registered yet
             RequestCodeGenerator counter = new RequestCodeGenerator(0);
-            Iterator it = new SequenceWrapper(new GeneratorSequence(counter, new NextRequestCode(4, counter))).iterator();
+            Iterator it = SequencesKt.generateSequence(counter).iterator();
             while (true) {
                 if (!it.hasNext()) {
                     // Reached only if the generated sequence ends without a free code; the throw
                     // keeps the compiler's flow analysis happy after fail.
-                    Preconditions2.fail("Sequence contains no element matching the predicate.");
+                    Preconditions.fail("Sequence contains no element matching the predicate.");
                     throw null;
                 }
                 existingRc = ((Number) it.next()).intValue();
@@ -116,14 +113,15 @@ public final class MainActivity extends ComponentActivityBase implements Injecti
         container.observers.add(observer);
         lifecycleContainers.put(key, container);
         this.activityResultLauncher = new ActivityResultLauncher(registry, key, contract, 4);
-        Intent intent = getIntent();
-        BaseBundle extras = intent != null ? intent.getExtras() : null;
-        // Missing intent or extras both leave channelId null; callers must handle that.
-        this.channelId = extras != null ? extras.getString("CHANNEL_ID") : null;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
+        // The intent is attached only after construction, so the extra is read here.
+        Intent intent = getIntent();
+        BaseBundle extras = intent != null ? intent.getExtras() : null;
+        // Missing intent or extras both leave channelId null; callers must handle that.
+        this.channelId = extras != null ? extras.getString("CHANNEL_ID") : null;
         // The platform-specific implementation is chosen once and cached in a static field for
         // later activities.
         EdgeToEdgeImpl impl = EdgeToEdgeSupport.impl;
@@ -200,13 +198,13 @@ public final class MainActivity extends ComponentActivityBase implements Injecti
         newView.setContent(content);
         View decorView = getWindow().getDecorView();
         // Each owner tag is set only if none is found, so owners set further up the tree are kept.
-        if (ViewTreeLifecycleLookup.findOwner(decorView) == null) {
+        if (ViewTreeLookup.findOwner(decorView, R.id.view_tree_lifecycle_owner) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (CursorUtil.findViewModelStoreOwner(decorView) == null) {
+        if (ViewTreeLookup.findOwner(decorView, R.id.view_tree_view_model_store_owner) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (ViewTreeSavedStateLookup.findOwner(decorView) == null) {
+        if (ViewTreeLookup.findOwner(decorView, R.id.view_tree_saved_state_registry_owner) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         // Owner tags are on the decor view before setContentView, so the compose view finds them

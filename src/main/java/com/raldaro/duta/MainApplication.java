@@ -8,13 +8,13 @@ import com.raldaro.duta.data.worker.ConfigPollingWorker;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AlreadyStartedException;
-import unnamed.DnsLookup;
+import unnamed.DnsLookupKt;
 import unnamed.ErrorHandler;
 import unnamed.KoinAppBuilder;
 import unnamed.KoinGlobalContext;
 import unnamed.PeriodicRequest;
 import unnamed.PeriodicRequestBuilder;
-import unnamed.Semaphore;
+import kotlinx.coroutines.sync.Semaphore;
 import unnamed.StartupHelper;
 import unnamed.WorkScheduler;
 
@@ -44,7 +44,7 @@ public final class MainApplication extends Application {
                 builder.koin.initialize();
             }
             // Reading this static forces its class to initialise before the workers are scheduled.
-            Semaphore shared = DnsLookup.shared;
+            Semaphore shared = DnsLookupKt.getSemaphore();
             StartupHelper.init(this);
 
             // Periodic polling worker

@@ -1,5 +1,11 @@
 package com.raldaro.duta.data.dao;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import com.raldaro.duta.data.database.AppDatabase_Impl;
 import com.raldaro.duta.data.database.LocalDateConverter;
 import com.raldaro.duta.data.entity.Channel;
@@ -8,41 +14,37 @@ import com.raldaro.duta.data.entity.SvgImage;
 
 import java.util.List;
 
-import unnamed.ArchiveChannelsBlock;
 import unnamed.ArrayMapCache;
 import unnamed.ArrayMapKeySet;
 import unnamed.BaseDatabase;
 import unnamed.ChannelListQuery;
-import unnamed.ChannelUpdateAdapter;
-import unnamed.ChannelWriteBlock;
-import unnamed.Continuation;
+import unnamed.ChannelDaoAction;
+import unnamed.ChannelInsertTask;
 import unnamed.CoroutineHelper;
-import unnamed.CoroutineSingletons;
 import unnamed.CursorUtil;
-import unnamed.DateTimeConverter;
+import kotlinx.datetime.LocalDateTime;
 import unnamed.EntityInsertAdapter;
 import unnamed.LongSparseArray;
 import unnamed.QueryHelpers;
 import unnamed.RowIdQueryBlock;
 import unnamed.SimpleArrayMapBase;
-import unnamed.SimpleInsertAdapter;
 import unnamed.SqlCursor;
 import unnamed.SqlDatabase;
 import unnamed.SwitchLambda;
-import unnamed.Unit;
+import unnamed.UpdateAdapter;
 
 public final class ChannelsDao_Impl implements ChannelsDao {
     public final BaseDatabase database;
     public final EntityInsertAdapter channelInsertAdapter;
-    public final SimpleInsertAdapter svgImageInsertAdapter;
+    public final EntityInsertAdapter svgImageInsertAdapter;
     public final LocalDateConverter dateConverter = new LocalDateConverter();
-    public final ChannelUpdateAdapter channelUpdateAdapter;
+    public final UpdateAdapter channelUpdateAdapter;
 
     public ChannelsDao_Impl(AppDatabase_Impl database) {
         this.database = database;
         this.channelInsertAdapter = new EntityInsertAdapter(0, this);
-        this.svgImageInsertAdapter = new SimpleInsertAdapter(0);
-        this.channelUpdateAdapter = new ChannelUpdateAdapter(0, this);
+        this.svgImageInsertAdapter = new EntityInsertAdapter(3, this);
+        this.channelUpdateAdapter = new UpdateAdapter(0, this);
     }
 
     /**
@@ -100,7 +102,7 @@ public final class ChannelsDao_Impl implements ChannelsDao {
     int _argIndex = 1;
     for (int _mapIndex_1 = 0; _mapIndex_1 < _map.size(); _mapIndex_1++) {
       long _item = _map.keyAt(_mapIndex_1);
-      _stmt.bindLong(_item,_argIndex);
+      _stmt.bindLong(_argIndex,_item);
       _argIndex++;
     }
     try {
@@ -127,12 +129,12 @@ public final class ChannelsDao_Impl implements ChannelsDao {
     public final Object insertChannel(final Channel channel, Continuation continuation) {
         // Writes run in a transaction, not as read-only, while queries below pass read-only as
         // true.
-        return CoroutineHelper.performSuspending(continuation, this.database, false, true, new ChannelWriteBlock(this, channel, 0));
+        return CoroutineHelper.performSuspending(continuation, this.database, false, true, new ChannelDaoAction(this, channel, 0));
     }
 
     @Override
     public final Object updateChannel(final Channel channel, Continuation continuation) {
-        Object result = CoroutineHelper.performSuspending(continuation, this.database, false, true, new ChannelWriteBlock(this, channel, 1));
+        Object result = CoroutineHelper.performSuspending(continuation, this.database, false, true, new ChannelDaoAction(this, channel, 1));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -151,7 +153,7 @@ public final class ChannelsDao_Impl implements ChannelsDao {
     @Override
     public final Object setChannelsArchived(
             final List activeChannelIds,
-            final DateTimeConverter cutoff,
+            final LocalDateTime cutoff,
             Continuation continuation) {
         final StringBuilder stringBuilder = new StringBuilder();
         // An empty id list makes "NOT IN ()", which in SQLite matches every row, so all channels
@@ -165,7 +167,7 @@ public final class ChannelsDao_Impl implements ChannelsDao {
         final String sql = stringBuilder.toString();
         Object result = CoroutineHelper.performSuspending(
                 continuation, this.database, false, true,
-                new ArchiveChannelsBlock(sql, activeChannelIds, i, this, cutoff, 0)
+                new ChannelInsertTask(sql, activeChannelIds, i, this, cutoff, 0)
         );
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -261,7 +263,7 @@ public final class ChannelsDao_Impl implements ChannelsDao {
                     String channelId = statement.getText(2);
                     String language = statement.getText(3);
                     String createdAtText = statement.isNull(4) ? null : statement.getText(4);
-                    DateTimeConverter createdAt = this.dateConverter.fromString(createdAtText);
+                    LocalDateTime createdAt = this.dateConverter.fromString(createdAtText);
                     // A null or unparseable creation time throws, since messages require a
                     // timestamp.
                     if (createdAt == null) {

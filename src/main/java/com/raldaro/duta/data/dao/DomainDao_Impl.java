@@ -1,5 +1,11 @@
 package com.raldaro.duta.data.dao;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import com.raldaro.duta.data.database.AppDatabase_Impl;
 import com.raldaro.duta.data.database.LocationConverter;
 import com.raldaro.duta.data.entity.Domain;
@@ -10,35 +16,31 @@ import java.util.List;
 
 import unnamed.BaseDatabase;
 import unnamed.BatchInsertBlock;
-import unnamed.Continuation;
 import unnamed.CoroutineHelper;
-import unnamed.CoroutineSingletons;
 import unnamed.DatabaseBlock;
 import unnamed.EntityInsertAdapter;
-import unnamed.ResolverAdapter;
 import unnamed.ResolverQueryBlock;
 import unnamed.ResolverWriteBlock;
-import unnamed.SimpleInsertAdapter;
 import unnamed.SwitchLambda;
-import unnamed.Unit;
+import unnamed.UpdateAdapter;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DomainDao_Impl implements DomainDao {
   public final BaseDatabase __db;
 
-  public final SimpleInsertAdapter __insertAdapterOfDomain;
+  public final EntityInsertAdapter __insertAdapterOfDomain;
 
   public final EntityInsertAdapter __insertAdapterOfResolver;
 
   public final LocationConverter __locationConverter = new LocationConverter();
 
-  public final ResolverAdapter __resolverAdapter;
+  public final UpdateAdapter __resolverAdapter;
 
   public DomainDao_Impl(final AppDatabase_Impl __db) {
     this.__db = __db;
-    this.__insertAdapterOfDomain = new SimpleInsertAdapter(2);
+    this.__insertAdapterOfDomain = new EntityInsertAdapter(2, this);
     this.__insertAdapterOfResolver = new EntityInsertAdapter(1, this);
-    this.__resolverAdapter = new ResolverAdapter();
+    this.__resolverAdapter = new UpdateAdapter(2, this);
   }
 
   @Override

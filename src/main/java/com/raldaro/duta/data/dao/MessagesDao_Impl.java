@@ -1,5 +1,11 @@
 package com.raldaro.duta.data.dao;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import com.raldaro.duta.data.database.AppDatabase_Impl;
 import com.raldaro.duta.data.database.LocalDateConverter;
 import com.raldaro.duta.data.entity.Channel;
@@ -8,25 +14,21 @@ import com.raldaro.duta.data.entity.Message;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.BackingMap;
+import unnamed.ArrayMapCache;
+import unnamed.ArrayMapKeySet;
 import unnamed.BaseDatabase;
-import unnamed.CoroutineMarkers;
-import unnamed.Coroutines;
+import unnamed.CoroutineHelper;
+import unnamed.CursorUtil;
 import unnamed.DaoTask;
-import unnamed.DateTimeValue;
-import unnamed.InsertAdapter;
-import unnamed.KeyIterator;
-import unnamed.KeySet;
-import unnamed.KeyedArrayMap;
+import kotlinx.datetime.LocalDateTime;
+import unnamed.EntityInsertAdapter;
 import unnamed.MessageWriteTask;
 import unnamed.QueryHelpers;
-import unnamed.Resumable;
 import unnamed.SelectTask;
-import unnamed.SqlConnection;
+import unnamed.SimpleArrayMapBase;
+import unnamed.SqlDatabase;
 import unnamed.SqlCursor;
-import unnamed.StatementUtil;
 import unnamed.StringTask;
-import unnamed.UnitResult;
 import unnamed.UpdateAdapter;
 
 /**
@@ -36,13 +38,13 @@ import unnamed.UpdateAdapter;
 public final class MessagesDao_Impl implements MessagesDao {
     public final LocalDateConverter localDateConverter;
     public final BaseDatabase __db;
-    public final InsertAdapter insertionAdapter;
+    public final EntityInsertAdapter insertionAdapter;
     public final UpdateAdapter updateAdapter;
     
     public MessagesDao_Impl(AppDatabase_Impl __db) {
         this.localDateConverter = new LocalDateConverter();
         this.__db = __db;
-        insertionAdapter = new InsertAdapter(2, this);
+        insertionAdapter = new EntityInsertAdapter(4, this);
         updateAdapter = new UpdateAdapter(1, this);
     }
     
@@ -50,15 +52,15 @@ public final class MessagesDao_Impl implements MessagesDao {
      * Fills _map with the Channel row for each key. Keys with no matching row keep their current
      * value, and an empty key set runs no query.
      */
-    public final void __fetchRelationshipChannelsAscomDutaDutaDataEntityChannel(SqlConnection _connection, KeyedArrayMap _map) throws Exception {
-        KeySet keySet = (KeySet) _map.keySet();
-        BackingMap keys = keySet.map;
+    public final void __fetchRelationshipChannelsAscomDutaDutaDataEntityChannel(SqlDatabase _connection, ArrayMapCache _map) throws Exception {
+        ArrayMapKeySet keySet = (ArrayMapKeySet) _map.keySet();
+        SimpleArrayMapBase keys = keySet.map;
         if (keys.isEmpty()) {
             return;
         }
         // Too many keys for one query: fetch in chunks
         if (_map.size > 999) {
-            QueryHelpers.fetchMapInChunks(_map, false, new DaoTask(this, _connection, 2));
+            QueryHelpers.fetchInChunks(_map, false, new DaoTask(this, _connection, 2));
             return;
         }
         StringBuilder builder = new StringBuilder();
@@ -70,7 +72,7 @@ public final class MessagesDao_Impl implements MessagesDao {
         // SQLite bind indices are 1-based.
         int argIndex = 1;
         while (true) {
-            KeyIterator keyIterator = (KeyIterator) iterator;
+            Iterator keyIterator = iterator;
             if (!keyIterator.hasNext()) {
                 break;
             }
@@ -78,7 +80,7 @@ public final class MessagesDao_Impl implements MessagesDao {
             argIndex++;
         }
         try {
-            int keyColumn = StatementUtil.columnIndexOf(statement, "id");
+            int keyColumn = CursorUtil.getColumnIndex(statement, "id");
             // Without an `id` column nothing can be matched, so the map is left untouched; the
             // finally block still closes the statement.
             if (keyColumn == -1) {
@@ -98,7 +100,7 @@ public final class MessagesDao_Impl implements MessagesDao {
                     // Booleans are stored as integers, and any nonzero value reads as true.
                     boolean archived = (int) statement.getLong(4) != 0;
                     String lastReceivedText = statement.isNull(5) ? null : statement.getText(5);
-                    DateTimeValue lastReceivedData = this.localDateConverter.fromString(lastReceivedText);
+                    LocalDateTime lastReceivedData = this.localDateConverter.fromString(lastReceivedText);
                     // A single row whose timestamp converts to null aborts the whole fetch instead
                     // of being skipped.
                     if (lastReceivedData == null) {
@@ -114,58 +116,58 @@ public final class MessagesDao_Impl implements MessagesDao {
     }
     
     @java.lang.Override()
-    public Object insertMessage(Message message, Resumable $completion) {
+    public Object insertMessage(Message message, Continuation $completion) {
         MessageWriteTask task = new MessageWriteTask(this, message, 1);
-        Object result = Coroutines.performSuspending($completion, __db, false, true, task);
+        Object result = CoroutineHelper.performSuspending($completion, __db, false, true, task);
         // A suspended call passes the marker up so the caller resumes later; otherwise the write
         // finished and Unit is returned.
-        if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     @java.lang.Override()
-    public Object updateMessage(Message message, Resumable $completion) {
+    public Object updateMessage(Message message, Continuation $completion) {
         MessageWriteTask task = new MessageWriteTask(this, message, 0);
-        Object result = Coroutines.performSuspending($completion, __db, false, true, task);
-        if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        Object result = CoroutineHelper.performSuspending($completion, __db, false, true, task);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     @java.lang.Override()
-    public Object getMessagesByChannelId(String channelId, Resumable $completion) {
+    public Object getMessagesByChannelId(String channelId, Continuation $completion) {
         DaoTask task = new DaoTask(0, channelId, this);
         // Returns the task's result directly, not Unit, because this call produces the message
         // list.
-        return Coroutines.performSuspending($completion, __db, true, false, task);
+        return CoroutineHelper.performSuspending($completion, __db, true, false, task);
     }
     
     @java.lang.Override()
-    public Object markAllSeen(String channelId, Resumable $completion) {
+    public Object markAllSeen(String channelId, Continuation $completion) {
         StringTask task = new StringTask(channelId, 6);
-        Object result = Coroutines.performSuspending($completion, __db, false, true, task);
-        if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        Object result = CoroutineHelper.performSuspending($completion, __db, false, true, task);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     @java.lang.Override()
-    public Object getMessagesWithNoNotification(Resumable $completion) {
+    public Object getMessagesWithNoNotification(Continuation $completion) {
         SelectTask task = new SelectTask(8, this);
-        return Coroutines.performSuspending($completion, __db, true, true, task);
+        return CoroutineHelper.performSuspending($completion, __db, true, true, task);
     }
     
     @java.lang.Override()
-    public Object insertMessages(List messages, Resumable $completion) {
+    public Object insertMessages(List messages, Continuation $completion) {
         DaoTask task = new DaoTask(this, messages, 1);
-        Object result = Coroutines.performSuspending($completion, __db, false, true, task);
-        if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        Object result = CoroutineHelper.performSuspending($completion, __db, false, true, task);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package com.raldaro.duta.data.database;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import unnamed.BaseDatabase;
-import unnamed.LegacySqlDatabase;
 import unnamed.MigrationCallback;
-import unnamed.SqlConnection;
+import unnamed.SqlDatabase;
 
 /**
  * Room database root; each abstract getter is backed by a generated implementation.
@@ -33,11 +34,11 @@ public abstract class AppDatabase extends BaseDatabase {
         }
         
         @java.lang.Override()
-        public void onPostMigrate(LegacySqlDatabase db) {
+        public void onPostMigrate(SQLiteDatabase db) {
         }
         
         @java.lang.Override()
-        public void onPostMigrate(SqlConnection connection) {
+        public void onPostMigrate(SqlDatabase connection) {
             MigrationCallback.super.onPostMigrate(connection);
         }
     }

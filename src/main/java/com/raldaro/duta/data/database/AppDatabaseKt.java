@@ -4,13 +4,11 @@ import com.raldaro.duta.data.dao.ChannelsDao;
 import com.raldaro.duta.data.dao.DomainDao;
 import com.raldaro.duta.data.dao.MessagesDao;
 
-import unnamed.Checks;
-import unnamed.DefaultDispatcher;
-import unnamed.Dispatcher;
-import unnamed.DispatcherRegistry;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DriverFactory;
-import unnamed.Interceptor;
-import unnamed.IoDispatcher;
+import unnamed.Preconditions;
 import unnamed.RoomDatabaseBuilder;
 
 public final class AppDatabaseKt {
@@ -20,27 +18,27 @@ public final class AppDatabaseKt {
      * version with no migration path loses its data.
      */
     public static final AppDatabase getRoomDatabase(RoomDatabaseBuilder $this$roomDatabase) {
-        $this$roomDatabase.prepare();
+        $this$roomDatabase.getClass();
         $this$roomDatabase.allowDestructiveMigration = true;
         $this$roomDatabase.allowDestructiveOnDowngrade = true;
         $this$roomDatabase.dropAllTables = true;
         $this$roomDatabase.driver = new DriverFactory(0);
-        DefaultDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-        Dispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // A builder takes either executors or a coroutine context, never both.
         if ($this$roomDatabase.queryExecutor == null && $this$roomDatabase.transactionExecutor == null) {
             // The context must carry a dispatcher (continuation interceptor) for Room to run
             // queries on.
-            if (ioDispatcher.findElement(Interceptor.KEY) != null) {
+            if (ioDispatcher.get(ContinuationInterceptor.Key) != null) {
                 $this$roomDatabase.queryCoroutineContext = ioDispatcher;
                 // The 8 to 9 step is registered by hand here.
                 $this$roomDatabase.addMigrations(MigrationsKt.getMIGRATION_8_9());
                 return (AppDatabase) $this$roomDatabase.build();
             }
-            Checks.fail("It is required that the coroutine context contain a dispatcher.");
+            Preconditions.fail("It is required that the coroutine context contain a dispatcher.");
             return null;
         }
-        Checks.fail("This builder has already been configured with an Executor. A RoomDatabase canonly be configured with either an Executor or a CoroutineContext.");
+        Preconditions.fail("This builder has already been configured with an Executor. A RoomDatabase canonly be configured with either an Executor or a CoroutineContext.");
         return null;
     }
     

@@ -1,7 +1,7 @@
 package com.raldaro.duta.data.database;
 
 import unnamed.SchemaMigration;
-import unnamed.SqlConnection;
+import unnamed.SqlDatabase;
 import unnamed.SqlExecutor;
 
 public final class AppDatabase_AutoMigration_1_2_Impl extends SchemaMigration {
@@ -12,7 +12,7 @@ public final class AppDatabase_AutoMigration_1_2_Impl extends SchemaMigration {
     }
     
     @java.lang.Override()
-    public void migrate(SqlConnection connection) {
+    public void migrate(SqlDatabase connection) {
         // SQLite needs a default to add a NOT NULL column to a filled table, so existing rows get
         // 'en'.
         SqlExecutor.execSql(connection, "ALTER TABLE `channels` ADD COLUMN `lang` TEXT NOT NULL DEFAULT 'en'");

@@ -1,7 +1,7 @@
 package com.raldaro.duta.data.database;
 
 import unnamed.SchemaMigration;
-import unnamed.SqlConnection;
+import unnamed.SqlDatabase;
 import unnamed.SqlExecutor;
 
 public final class AppDatabase_AutoMigration_2_3_Impl extends SchemaMigration {
@@ -12,7 +12,7 @@ public final class AppDatabase_AutoMigration_2_3_Impl extends SchemaMigration {
     }
     
     @java.lang.Override()
-    public void migrate(SqlConnection connection) {
+    public void migrate(SqlDatabase connection) {
         // Existing rows get the migration time as SQLite's 'YYYY-MM-DD HH:MM:SS' text, which the
         // channel converter must accept.
         SqlExecutor.execSql(connection, "ALTER TABLE `channels` ADD COLUMN `lastReceivedData` TEXT NOT NULL DEFAULT CURRENT_TIMESTAMP");

@@ -1,7 +1,7 @@
 package com.raldaro.duta.data.database;
 
 import unnamed.SchemaMigration;
-import unnamed.SqlConnection;
+import unnamed.SqlDatabase;
 import unnamed.SqlExecutor;
 
 public final class AppDatabase_AutoMigration_3_4_Impl extends SchemaMigration {
@@ -12,7 +12,7 @@ public final class AppDatabase_AutoMigration_3_4_Impl extends SchemaMigration {
     }
     
     @java.lang.Override()
-    public void migrate(SqlConnection connection) {
+    public void migrate(SqlDatabase connection) {
         // SQLite stores false as 0, so every existing resolver counts as not user-added.
         SqlExecutor.execSql(connection, "ALTER TABLE `resolvers` ADD COLUMN `userAdded` INTEGER NOT NULL DEFAULT false");
     }

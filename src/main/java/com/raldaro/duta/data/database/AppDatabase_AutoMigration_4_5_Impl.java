@@ -1,7 +1,7 @@
 package com.raldaro.duta.data.database;
 
 import unnamed.SchemaMigration;
-import unnamed.SqlConnection;
+import unnamed.SqlDatabase;
 import unnamed.SqlExecutor;
 
 public final class AppDatabase_AutoMigration_4_5_Impl extends SchemaMigration {
@@ -12,7 +12,7 @@ public final class AppDatabase_AutoMigration_4_5_Impl extends SchemaMigration {
     }
     
     @java.lang.Override()
-    public void migrate(SqlConnection connection) {
+    public void migrate(SqlDatabase connection) {
         // Existing messages start with notificationShown = 0.
         SqlExecutor.execSql(connection, "ALTER TABLE `messages` ADD COLUMN `notificationShown` INTEGER NOT NULL DEFAULT false");
     }

@@ -1,7 +1,7 @@
 package com.raldaro.duta.data.database;
 
 import unnamed.SchemaMigration;
-import unnamed.SqlConnection;
+import unnamed.SqlDatabase;
 import unnamed.SqlExecutor;
 
 public final class AppDatabase_AutoMigration_5_6_Impl extends SchemaMigration {
@@ -12,7 +12,7 @@ public final class AppDatabase_AutoMigration_5_6_Impl extends SchemaMigration {
     }
     
     @java.lang.Override()
-    public void migrate(SqlConnection connection) {
+    public void migrate(SqlDatabase connection) {
         // Existing channels are stored as 1, so they stay visible.
         SqlExecutor.execSql(connection, "ALTER TABLE `channels` ADD COLUMN `showChannel` INTEGER NOT NULL DEFAULT true");
     }

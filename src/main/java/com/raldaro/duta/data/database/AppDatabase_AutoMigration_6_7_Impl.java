@@ -1,7 +1,7 @@
 package com.raldaro.duta.data.database;
 
 import unnamed.SchemaMigration;
-import unnamed.SqlConnection;
+import unnamed.SqlDatabase;
 import unnamed.SqlExecutor;
 
 public final class AppDatabase_AutoMigration_6_7_Impl extends SchemaMigration {
@@ -12,7 +12,7 @@ public final class AppDatabase_AutoMigration_6_7_Impl extends SchemaMigration {
     }
     
     @java.lang.Override()
-    public void migrate(SqlConnection connection) {
+    public void migrate(SqlDatabase connection) {
         // SQLite cannot change a primary key in place, so the table is rebuilt and renamed.
         SqlExecutor.execSql(connection,
                 "CREATE TABLE IF NOT EXISTS `_new_resolvers` (`serverAddress` TEXT NOT NULL, `userAdded` INTEGER NOT NULL DEFAULT false, `location` TEXT NOT NULL DEFAULT 'IR', PRIMARY KEY(`serverAddress`, `userAdded`))");

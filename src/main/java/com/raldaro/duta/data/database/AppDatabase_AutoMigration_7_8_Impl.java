@@ -2,7 +2,7 @@ package com.raldaro.duta.data.database;
 
 import unnamed.MigrationCallback;
 import unnamed.SchemaMigration;
-import unnamed.SqlConnection;
+import unnamed.SqlDatabase;
 import unnamed.SqlExecutor;
 
 public final class AppDatabase_AutoMigration_7_8_Impl extends SchemaMigration {
@@ -14,7 +14,7 @@ public final class AppDatabase_AutoMigration_7_8_Impl extends SchemaMigration {
     }
     
     @java.lang.Override()
-    public void migrate(SqlConnection connection) {
+    public void migrate(SqlDatabase connection) {
         // Resolver data is dropped, not copied; the new `resolver` table starts empty.
         SqlExecutor.execSql(connection, "DROP TABLE `resolvers`");
         SqlExecutor.execSql(connection,

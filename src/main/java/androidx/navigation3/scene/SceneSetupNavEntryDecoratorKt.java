@@ -1,0 +1,10 @@
+package androidx.navigation3.scene;
+
+import java.util.LinkedHashSet;
+
+public final class SceneSetupNavEntryDecoratorKt {
+    /** Default of the local holding the entries kept out of the current scene: none. */
+    public static Object a() {
+        return new LinkedHashSet();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Material3 adaptive's AdaptStrategy. */
+public interface AdaptStrategy {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells whether a feature is turned off. */
+public interface Availability {
+    boolean isDisabled();
+}

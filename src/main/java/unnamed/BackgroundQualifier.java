@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Firebase's @Background qualifier. */
+public @interface BackgroundQualifier {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CallbackHolder {
+    public final CallbackRegistry registry = new CallbackRegistry();
+}

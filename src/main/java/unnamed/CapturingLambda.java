@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+
+/** Image error handlers; tag 7 moves the counter to the next candidate (if any) and recomposes. */
+public final class CapturingLambda implements ComposeFunction1 {
+    public final int tag;
+    public final List candidates;
+    public final IndexCounter counter;
+
+    public CapturingLambda(int tag, List candidates, IndexCounter counter) {
+        this.tag = tag;
+        this.candidates = candidates;
+        this.counter = counter;
+    }
+
+    @Override
+    public Object invoke(Object error) {
+        if (counter.value < candidates.size() - 1) {
+            counter.value++;
+            ComposeHostView.recomposeAll();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** protobuf's CodedOutputStream. */
+public interface CodedOutput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The condition that always holds. */
+public final class ConstantCondition {
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.raldaro.duta.data.dao.MessagesDao_Impl;
+import com.raldaro.duta.data.entity.Message;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.datetime.LocalDateTime;
+
+/** Room blocks of MessagesDao_Impl; tag 0: messages of a channel, 1: insert a list, 2: load channels for a key chunk. */
+public final class DaoTask implements ComposeFunction1 {
+    public final int tag;
+    public final MessagesDao_Impl dao;
+    public final Object capture;
+
+    public DaoTask(MessagesDao_Impl dao, Object capture, int tag) {
+        this.tag = tag;
+        this.dao = dao;
+        this.capture = capture;
+    }
+
+    public DaoTask(int tag, String channelId, MessagesDao_Impl dao) {
+        this(dao, channelId, tag);
+    }
+
+    /** Reads the message in the statement's current row. */
+    static Message readMessage(SqlCursor s, MessagesDao_Impl dao) {
+        int createdAt = CursorUtil.getColumnIndexOrThrow(s, "created_at");
+        LocalDateTime date = dao.localDateConverter.fromString(s.isNull(createdAt) ? null : s.getText(createdAt));
+        if (date == null) {
+            throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
+        }
+        return new Message(s.getText(CursorUtil.getColumnIndexOrThrow(s, "text")),
+                s.getLong(CursorUtil.getColumnIndexOrThrow(s, "seen")) != 0,
+                s.getText(CursorUtil.getColumnIndexOrThrow(s, "channelId")),
+                s.getText(CursorUtil.getColumnIndexOrThrow(s, "lang")), date,
+                s.getLong(CursorUtil.getColumnIndexOrThrow(s, "notificationShown")) != 0);
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        try {
+            switch (tag) {
+                case 0: {
+                    SqlCursor s = ((SqlDatabase) arg).prepare("SELECT * FROM messages WHERE channelId = ? ORDER BY created_at");
+                    try {
+                        s.bindText(1, (String) capture);
+                        List<Message> list = new ArrayList<>();
+                        while (s.step()) {
+                            list.add(readMessage(s, dao));
+                        }
+                        return list;
+                    } finally {
+                        s.close();
+                    }
+                }
+                case 1:
+                    dao.insertionAdapter.insert((SqlDatabase) arg, (List) capture);
+                    return Unit.INSTANCE;
+                default:
+                    dao.__fetchRelationshipChannelsAscomDutaDutaDataEntityChannel((SqlDatabase) capture, (ArrayMapCache) arg);
+                    return Unit.INSTANCE;
+            }
+        } catch (Exception e) {
+            throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
+        }
+    }
+}

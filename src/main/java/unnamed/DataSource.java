@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of data that work runs against in the background scope. */
+public interface DataSource {
+}

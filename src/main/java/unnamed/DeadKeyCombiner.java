@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The accent of a dead key, waiting for the next key. */
+public final class DeadKeyCombiner {
+    public Integer pendingDeadChar;
+}

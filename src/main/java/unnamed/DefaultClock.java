@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The default clock a Counter starts from. */
+public final class DefaultClock {
+    public static final DefaultClock defaultValue = new DefaultClock();
+}

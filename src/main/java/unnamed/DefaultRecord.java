@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An empty record. */
+public final class DefaultRecord {
+}

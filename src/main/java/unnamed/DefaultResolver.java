@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A composition local's default value. */
+public enum DefaultResolver {
+    INSTANCE
+}

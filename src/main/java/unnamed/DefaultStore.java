@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An empty store, the default of a composition local. */
+public final class DefaultStore {
+}

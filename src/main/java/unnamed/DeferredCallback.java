@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DeferredCallback {
+    void onValue(ValueHolder value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose easing curves by name. */
+public enum Easings {
+    LINEAR
+}

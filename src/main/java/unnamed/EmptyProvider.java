@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The empty default of LocalHolder's local. */
+public enum EmptyProvider {
+    INSTANCE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An empty result value. */
+public enum EmptyResult {
+    INSTANCE
+}

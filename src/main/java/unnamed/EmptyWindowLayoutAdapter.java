@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Window layout adapter for devices without usable extensions. */
+public final class EmptyWindowLayoutAdapter {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.Unit;
+
+/** Container configuration lambdas; tag 6 loads the app module for the application context. */
+public final class ErrorHandler implements ComposeFunction1 {
+    public final int tag;
+    public final Object capture;
+
+    public ErrorHandler(int tag, Object capture) {
+        this.tag = tag;
+        this.capture = capture;
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        AppModuleKt.appModule(((KoinAppBuilder) builder).koin, (Context) capture);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A Firebase EventBus subscriber. */
+public interface EventHandler {
+    void handle(TransportEvent event);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Firebase's executor qualifier annotation (@Blocking). */
+public @interface ExecutorQualifier {
+}

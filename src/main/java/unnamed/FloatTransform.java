@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Maps one float to another. */
+public interface FloatTransform {
+    float passThroughFloat(float value);
+}

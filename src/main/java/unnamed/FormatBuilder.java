@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A date-time format builder (kotlinx-datetime). */
+public interface FormatBuilder {
+    Object build();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry collected into an EntryGroup. */
+public interface GroupEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class HttpExtras {
+    public static final ExtraKey headers = new ExtraKey();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A loaded image. */
+public interface ImageData {
+}

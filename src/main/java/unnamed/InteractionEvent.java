@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Interaction (a press, focus or hover event). */
+public interface InteractionEvent {
+}

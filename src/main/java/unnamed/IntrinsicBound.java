@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum IntrinsicBound {
+    Min, Max
+}

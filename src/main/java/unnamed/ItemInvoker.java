@@ -1,0 +1,6 @@
+package unnamed;
+
+/** AppCompat MenuBuilder.ItemInvoker. */
+public interface ItemInvoker {
+    boolean invokeItem(Object item);
+}

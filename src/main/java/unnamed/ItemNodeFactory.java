@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the layout node of an item (ComposeUiNode's constructor). */
+public final class ItemNodeFactory {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** AppCompat ListPopupWindow: holds the list of its popup. */
+public class ListOwner {
+    public ListPopup popup;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Coil's request scope (plain declaration). */
+public interface LoadScope {
+}

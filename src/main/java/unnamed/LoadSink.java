@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Coil's event listener (plain declaration). */
+public interface LoadSink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Coil's Target (plain declaration). */
+public interface LoadTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** protobuf-lite's Schema: serializes messages of one type. */
+public interface MessageSchema {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A provider that provides nothing. */
+public enum NoOpProvider {
+    INSTANCE
+}

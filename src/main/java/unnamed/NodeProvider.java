@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's ParentDataModifierNode. */
+public interface NodeProvider {
+    Object updateState(DensityScope density, Object parentData);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of matching a binding. */
+public interface Outcome {
+}

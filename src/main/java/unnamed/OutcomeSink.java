@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OutcomeSink {
+    void onOutcome(Outcome outcome);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Ktor's PipelinePhaseRelation of an inserted phase. */
+public final class PhaseRelation {
+}

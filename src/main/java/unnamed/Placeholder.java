@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An empty placeholder value (ResourceFactory 3). */
+public final class Placeholder {
+}

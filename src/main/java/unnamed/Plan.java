@@ -1,0 +1,5 @@
+package unnamed;
+
+/** OkHttp's RoutePlanner.Plan: one way to connect. */
+public interface Plan {
+}

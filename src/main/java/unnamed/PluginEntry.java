@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A registered plugin. */
+public final class PluginEntry {
+}

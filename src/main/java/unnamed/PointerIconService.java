@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shows a pointer icon (composition local ClockKey.pointerIconService). */
+public abstract class PointerIconService {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** AppCompat MenuPopupHelper: gives the popup it shows. */
+public interface PopupSource {
+    TransitionHelper getPopup();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Predicate {
+    boolean matches(Object value);
+
+    Object get();
+}

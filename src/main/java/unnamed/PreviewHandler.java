@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Coil's AsyncImagePreviewHandler (none outside previews). */
+public interface PreviewHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Firebase sessions' ProcessDetails: one process of the app. */
+public abstract class ProcessDetails {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A source with a derived value, computed on demand. */
+public interface Projection {
+    Object project();
+}

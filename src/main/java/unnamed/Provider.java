@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Firebase components' Provider: a value handed out on demand. */
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicMarkableReference;
+
+/** Crashlytics metadata tasks; tag 14 marks the user id as persisted. */
+public final class ResetTask implements Runnable {
+    public final int tag;
+    public final Object target;
+
+    public ResetTask(int tag, Object target) {
+        this.tag = tag;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        AtomicMarkableReference ref = (AtomicMarkableReference) ((ComposeArgs) target).ref;
+        synchronized (ref) {
+            ref.set(ref.getReference(), false);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.raldaro.duta.MainActivity;
+import kotlin.Unit;
+
+/** Tag 6: the answer to the notification permission request; the app posts notifications only when granted, which the system checks itself. */
+public final class ResultCallback implements ComposeFunction1 {
+    public final int tag;
+    public final MainActivity activity;
+
+    public ResultCallback(int tag, MainActivity activity) {
+        this.tag = tag;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object granted) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** WorkerParameters.RuntimeExtras: what the system passes along with a start. */
+public final class RuntimeExtras {
+}

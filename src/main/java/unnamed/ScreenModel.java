@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The view model that the module initializers create. */
+public final class ScreenModel {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the new value when a settings switch is flipped. */
+public interface SectionCallbacks {
+    void onToggle(boolean checked);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The column a vertical cursor move keeps to. */
+public final class SelectionMemory {
+    public Float preferredColumn;
+}

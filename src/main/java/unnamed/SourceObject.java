@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A wrapper whose wrapped source SourceSupplier hands out. */
+public interface SourceObject {
+    Object unwrap();
+}

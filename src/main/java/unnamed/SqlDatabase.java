@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/** A database connection (Room's SQLiteConnection) over android.database.sqlite. */
+public final class SqlDatabase {
+    public final SQLiteDatabase db;
+
+    public SqlDatabase(SQLiteDatabase db) {
+        this.db = db;
+    }
+
+    public SqlCursor prepare(String sql) {
+        return new SqlCursor(db, sql);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable holder for one value. */
+public final class StateBox {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's snapshot StateRecord (plain declaration, not driven). */
+public abstract class StateRecord {
+}

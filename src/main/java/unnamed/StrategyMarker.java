@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a pane adapt strategy. */
+public interface StrategyMarker {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Room write block over one string argument; tag 6: mark a channel's messages seen. */
+public final class StringTask implements ComposeFunction1 {
+    public final String value;
+    public final int tag;
+
+    public StringTask(String value, int tag) {
+        this.value = value;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object connection) {
+        SqlCursor s = ((SqlDatabase) connection).prepare("UPDATE messages SET seen = true WHERE channelId = ?");
+        try {
+            s.bindText(1, value);
+            s.step();
+        } finally {
+            s.close();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in type of the three-pane scaffold (material3 adaptive); the renderer does not drive it. */
+public interface TabChangeHandler {
+}

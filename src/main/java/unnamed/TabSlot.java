@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The three panes of the scaffold. */
+public enum TabSlot {
+    Primary, Secondary, Tertiary
+}

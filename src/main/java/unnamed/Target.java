@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The value that bindings are matched against. */
+public final class Target {
+    public Object value;
+}

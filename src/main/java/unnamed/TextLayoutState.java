@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's TextFieldLayoutState: the latest text layout. */
+public final class TextLayoutState {
+    public TextLayoutResult layoutResult;
+}

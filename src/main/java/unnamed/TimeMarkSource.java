@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kotlin's TimeSource. */
+public interface TimeMarkSource {
+    ClockMark markNow();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TransitionExtras {
+    public static final ExtraKey transitionFactory = new ExtraKey();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A running transition; its current segment gives the states. */
+public interface TransitionModel {
+    StatePair currentSegment();
+}

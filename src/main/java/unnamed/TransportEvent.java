@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event published on the Firebase EventBus. */
+public interface TransportEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Unmatched implements Outcome {
+    public static final Outcome UNMATCHED = new Unmatched();
+}

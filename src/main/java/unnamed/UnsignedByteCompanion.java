@@ -1,0 +1,5 @@
+package unnamed;
+
+/** UByte.Companion. */
+public final class UnsignedByteCompanion {
+}

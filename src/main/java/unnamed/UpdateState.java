@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of an async image load (Coil's AsyncImagePainter.State). */
+public abstract class UpdateState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The image loaded. */
+public final class UpdateStateFinished extends UpdateState {
+}

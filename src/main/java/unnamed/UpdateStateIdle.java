@@ -1,0 +1,5 @@
+package unnamed;
+
+/** No image requested yet. */
+public final class UpdateStateIdle extends UpdateState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The image is loading. */
+public final class UpdateStateInProgress extends UpdateState {
+}

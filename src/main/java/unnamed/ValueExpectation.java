@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Describes the value a JSON decoder expected. */
+public interface ValueExpectation {
+    String describeExpected();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class WindowBoundsLog {
+    public static final String TAG = "WindowMetricsCalculator";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Anchor class whose loader looks up the window extensions. */
+public final class WindowInfoProvider {
+}

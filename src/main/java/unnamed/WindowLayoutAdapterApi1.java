@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.window.extensions.layout.WindowLayoutComponent;
+
+/** Window layout adapter for the vendor API level its name gives. */
+public final class WindowLayoutAdapterApi1 {
+    public final WindowLayoutComponent component;
+    public final ReflectionHelper helper;
+
+    public WindowLayoutAdapterApi1(WindowLayoutComponent component, ReflectionHelper helper) {
+        this.component = component;
+        this.helper = helper;
+    }
+}

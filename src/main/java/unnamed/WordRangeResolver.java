@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's SelectionAdjustment boundary: the packed (start, end) range around an offset. */
+public interface WordRangeResolver {
+    long getIntBits(TextLayoutState state, int offset);
+}

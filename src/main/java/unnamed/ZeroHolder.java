@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds a zero value (a stateless marker object). */
+public final class ZeroHolder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The zero UTC offset. */
+public enum ZeroValue {
+    ZERO
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Places a measured item at the origin (tag 9). */
+public final class b0 implements ComposeFunction1 {
+    public final MeasuredItem item;
+    public final int tag;
+
+    public b0(MeasuredItem item, int tag) {
+        this.item = item;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        PlacingScope.placeAt((PlacingScope) scope, item, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

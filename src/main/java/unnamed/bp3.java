@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Provides the current value of a size state for a source (tags 0 and 7). */
+public final class bp3 implements ComposeAction {
+    public final int tag;
+    public final Object source;
+    public final MutableValue size;
+
+    public bp3(int tag, Object source, MutableValue size) {
+        this.tag = tag;
+        this.source = source;
+        this.size = size;
+    }
+
+    @Override
+    public Object invoke() {
+        return size.getValue();
+    }
+}

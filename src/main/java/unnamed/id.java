@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item of a lazy list scope. */
+public interface id {
+}

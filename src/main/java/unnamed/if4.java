@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Datatransport's Transformer: turns an event payload into bytes. */
+public interface if4 {
+}

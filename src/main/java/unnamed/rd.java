@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Default values of a modifier. */
+public interface rd {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Extra data of a pointer event. */
+public interface ro2 {
+}

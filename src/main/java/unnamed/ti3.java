@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The saveable state holder of navigation entries. */
+public interface ti3 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can be dismissed (e). */
+public interface xp3 {
+    void e();
+}
