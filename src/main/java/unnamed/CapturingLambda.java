@@ -5,12 +5,10 @@ import kotlin.Unit;
 
 /** Image error handlers; tag 7 moves the counter to the next candidate (if any) and recomposes. */
 public final class CapturingLambda implements ComposeFunction1 {
-    public final int tag;
     public final List candidates;
     public final IndexCounter counter;
 
     public CapturingLambda(int tag, List candidates, IndexCounter counter) {
-        this.tag = tag;
         this.candidates = candidates;
         this.counter = counter;
     }

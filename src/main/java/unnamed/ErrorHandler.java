@@ -5,11 +5,9 @@ import kotlin.Unit;
 
 /** Container configuration lambdas; tag 6 loads the app module for the application context. */
 public final class ErrorHandler implements ComposeFunction1 {
-    public final int tag;
     public final Object capture;
 
     public ErrorHandler(int tag, Object capture) {
-        this.tag = tag;
         this.capture = capture;
     }
 

@@ -2,12 +2,10 @@ package unnamed;
 
 /** Painter transforms; tag 5 shows placeholder while loading (null state) and error after a failure. */
 public final class PainterLambda implements ComposeFunction1 {
-    public final int tag;
     public final Painter placeholder;
     public final Painter error;
 
     public PainterLambda(int tag, Painter placeholder, Painter error) {
-        this.tag = tag;
         this.placeholder = placeholder;
         this.error = error;
     }

@@ -4,11 +4,9 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 
 /** Crashlytics metadata tasks; tag 14 marks the user id as persisted. */
 public final class ResetTask implements Runnable {
-    public final int tag;
     public final Object target;
 
     public ResetTask(int tag, Object target) {
-        this.tag = tag;
         this.target = target;
     }
 
