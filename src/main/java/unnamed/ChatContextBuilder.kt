@@ -5,6 +5,7 @@ import com.raldaro.duta.data.dao.MessagesDao
 import com.raldaro.duta.data.entity.Channel
 import com.raldaro.duta.data.entity.Message
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.toKotlinLocalDateTime
 import org.xbill.DNS.SimpleResolver
@@ -17,7 +18,7 @@ import org.xbill.DNS.SimpleResolver
 class ChatContextBuilder(private val channelsDao: ChannelsDao, private val messagesDao: MessagesDao) {
     private val lock = Mutex()
 
-    /** Collects from at most [autoDomain] answering domains; null when a collection is already running. */
+    /** Collects from at most [autoDomain] answering domains (one run at a time); returns them, null when there are no domains. */
     suspend fun collectLocked(
         seedDomains: Set<String>,
         dynamicResolvers: Set<String>,
@@ -26,17 +27,17 @@ class ChatContextBuilder(private val channelsDao: ChannelsDao, private val messa
         autoDomain: Int,
         domainPerShards: Int,
         onErrorTriggered: (String, String?) -> Unit,
-    ): List<Channel>? {
-        if (!lock.tryLock()) return null
-        try {
+    ): List<String>? {
+        if (seedDomains.isEmpty()) return null
+        return lock.withLock {
             val resolvers = dynamicResolvers.map { SimpleResolver(it) }
             val found = mutableListOf<Channel>()
-            var answered = 0
+            val synced = mutableListOf<String>()
             for (domain in seedDomains) {
-                if (answered >= autoDomain) break
+                if (synced.size >= autoDomain) break
                 val result = lookupAsync("channels", domain, resolvers, true, ComposeFunction1 { onErrorTriggered(it as String, null) })
                 if (result !is LookupSuccess) continue
-                answered++
+                synced.add(domain)
                 onAddDomainFilter(domain)
                 for (record in result.records) {
                     val fields = record.split(';', limit = 4)
@@ -50,10 +51,8 @@ class ChatContextBuilder(private val channelsDao: ChannelsDao, private val messa
                     }
                 }
             }
-            if (answered > 0) channelsDao.setChannelsArchived(found.map { it.id }, now().minusDays(7).toKotlinLocalDateTime())
-            return found
-        } finally {
-            lock.unlock()
+            if (synced.isNotEmpty()) channelsDao.setChannelsArchived(found.map { it.id }, now().minusDays(7).toKotlinLocalDateTime())
+            synced
         }
     }
 
@@ -71,7 +70,6 @@ class ChatContextBuilder(private val channelsDao: ChannelsDao, private val messa
         val messages = mutableListOf<Message>()
         for (n in 0 until shards) {
             val result = lookupAsync("$n.$channelId", domain, resolvers, true, ComposeFunction1 { onError(it as String) })
-            if (result is LookupFailure) onError(result.reason)
             if (result !is LookupSuccess) break
             for (record in result.records) {
                 val fields = record.split(';', limit = 3)

@@ -65,7 +65,7 @@ class DomainSyncRepository(
 
             // The second pass, with limits raised to 1000, runs only when this stored setting
             // reads true. Domains it finds are appended to the same lists as the first pass.
-            val alreadySynced = SettingFlow(this.notifier.apiClient.data, 2).first()
+            val alreadySynced = SettingFlow(this.notifier.settingsStore.data, 2).first()
             if (alreadySynced) {
                 // second pass with larger limits
                 this.domainFetcher.collectLocked(
