@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutineHelper {
     /** Float's two-way converter for animations (Float.VectorConverter): the value itself. */
@@ -19,10 +18,10 @@ public final class CoroutineHelper {
         return coordinator.wrapped.calculateAlignmentLine(line);
     }
 
-    /** Runs the block on the database connection on the IO dispatcher, in a transaction when asked. */
+    /** Runs the block on the database connection on the database's query context, in a transaction when asked. */
     public static Object performSuspending(Continuation continuation, BaseDatabase database, boolean readOnly, boolean inTransaction, Object block) {
         Function2<Object, Object, Object> task = (scope, c) -> performBlocking(database, inTransaction, (Function1) block);
-        return BuildersKt.withContext(Dispatchers.getIO(), task, continuation);
+        return BuildersKt.withContext(database.queryContext, task, continuation);
     }
 
     static Object performBlocking(BaseDatabase database, boolean inTransaction, Function1 block) {

@@ -60,6 +60,7 @@ public final class RoomDatabaseBuilder {
             db.endTransaction();
         }
         database.connection = connection;
+        if (queryCoroutineContext != null) database.queryContext = queryCoroutineContext;
         return database;
     }
 
