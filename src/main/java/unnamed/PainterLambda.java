@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Painter transforms; tag 5 shows placeholder while loading (null state) and error after a failure. */
+/** Painter transforms; tag 5 shows placeholder while loading and error after a failure (UpdateStateFailed). */
 public final class PainterLambda implements ComposeFunction1 {
     public final Painter placeholder;
     public final Painter error;
@@ -12,6 +12,6 @@ public final class PainterLambda implements ComposeFunction1 {
 
     @Override
     public Object invoke(Object state) {
-        return state == null ? placeholder : error;
+        return state instanceof UpdateStateFailed ? error : placeholder;
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers;
 public final class RuntimeHelpers {
     /**
      * AsyncImage (stand-in leaf): an ImageView in the host showing the transform's placeholder, then
-     * the loaded image (crossfaded); on failure the transform's error painter, and onState's callback
-     * gets the error.
+     * the loaded image (crossfaded); on failure the transform's error painter, and onState gets the
+     * failed state (its ErrorResult).
      */
     public static void asyncImage(AsyncImageState state, UiModifier modifier, Object transform, CallbackMapper onState, int alignment,
             ImageView.ScaleType scale, RuntimeComposer composer, int changed, int defaults) {
@@ -19,7 +19,7 @@ public final class RuntimeHelpers {
         ComposeFunction1 painters = (ComposeFunction1) transform;
         ImageView view = new ImageView(context);
         view.setScaleType(scale);
-        show(view, painters.invoke(null));
+        show(view, painters.invoke(new UpdateStateInProgress()));
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.gravity = alignment;
         composer.host.addView(view, params);
@@ -35,15 +35,17 @@ public final class RuntimeHelpers {
                     }
                 });
             } catch (Exception e) {
+                UpdateStateFailed failed = new UpdateStateFailed(new ErrorResult(null, state.request, e));
                 view.post(() -> {
-                    show(view, painters.invoke(e));
-                    if (onState != null) onState.callback.invoke(e);
+                    if (view.getParent() == null) return; // left the composition: the request counts as cancelled
+                    show(view, painters.invoke(failed));
+                    if (onState != null) onState.invoke(failed);
                 });
             }
         });
     }
 
     private static void show(ImageView view, Object painter) {
-        if (painter instanceof Painter) view.setImageDrawable(((Painter) painter).toDrawable(view.getContext()));
+        view.setImageDrawable(painter instanceof Painter ? ((Painter) painter).toDrawable(view.getContext()) : null);
     }
 }

@@ -13,7 +13,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Stand-in for the config and icon server the app fetches from: serves the files of a folder over
  * HTTP on 127.0.0.1 and refuses (401) a request whose PRIVATE-TOKEN header is not the given token.
- * Every requested path is kept in {@link #requests}.
+ * A GitLab raw-file path ({@code icons%2F7.png/raw?ref=main}) serves the file {@code icons/7.png}.
+ * Every requested (decoded) path is kept in {@link #requests}.
  */
 public final class HttpStubServer implements AutoCloseable {
     public final List<String> requests = new CopyOnWriteArrayList<>();
@@ -24,7 +25,7 @@ public final class HttpStubServer implements AutoCloseable {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             requests.add(path);
-            Path file = folder.resolve(path.substring(1)).normalize();
+            Path file = folder.resolve(path.substring(1).replaceFirst("/raw$", "")).normalize();
             int status;
             byte[] body = new byte[0];
             if (!token.equals(exchange.getRequestHeaders().getFirst("PRIVATE-TOKEN"))) {
