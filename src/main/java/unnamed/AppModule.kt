@@ -31,5 +31,5 @@ fun appModule(koin: Koin, context: Context) {
     koin.single(DomainStateHolder::class.java) { DomainStateHolder(it.get(DomainDao::class.java), it.get(DomainSyncRepository::class.java)) }
     koin.factory(ItemsViewModel::class.java) { ItemsViewModel(it.get(ChannelSyncRepository::class.java)) }
     koin.single(ChannelEventLogger::class.java) { ChannelEventLogger() }
-    koin.factory(AppViewModel::class.java) { AppViewModel(it.get(ApiClient::class.java), it.get(DomainDao::class.java), it.get(MessagesDao::class.java)) }
+    koin.factory(AppViewModel::class.java) { AppViewModel(it.get(ApiClient::class.java), it.get(DomainDao::class.java), it.get(MessagesDao::class.java), it.get(DomainStateHolder::class.java)) }
 }

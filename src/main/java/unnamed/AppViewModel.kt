@@ -13,6 +13,7 @@ class AppViewModel(
     private val settings: ApiClient,
     private val domainDao: DomainDao,
     private val messagesDao: MessagesDao,
+    private val domains: DomainStateHolder,
 ) : BaseViewModel() {
     val openedChannel = MutableStateFlow<Channel?>(null)
 
@@ -26,5 +27,8 @@ class AppViewModel(
         settings.updateData(ComposeFunction2 { preferences, _ -> (preferences as Preferences).with(SettingsKeys.location, location.name) })
     }
 
-    suspend fun removeResolver(resolver: Resolver) = domainDao.deleteResolver(resolver)
+    suspend fun removeResolver(resolver: Resolver) {
+        domainDao.deleteResolver(resolver)
+        domains.refresh()
+    }
 }
