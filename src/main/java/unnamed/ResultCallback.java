@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.raldaro.duta.MainActivity;
+import android.util.Log;
 import kotlin.Unit;
 
 /** Tag 6: the answer to the notification permission request; the app posts notifications only when granted, which the system checks itself. */
@@ -15,6 +16,7 @@ public final class ResultCallback implements ComposeFunction1 {
 
     @Override
     public Object invoke(Object granted) {
+        Log.i("MainActivity", "Notification permission " + (Boolean.TRUE.equals(granted) ? "granted" : "denied"));
         return Unit.INSTANCE;
     }
 }

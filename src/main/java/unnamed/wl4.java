@@ -7,19 +7,7 @@ public final class wl4 {
     }
 
     public static Object F(Object initial) {
-        return new MutableValue() {
-            private Object value = initial;
-
-            @Override
-            public Object getValue() {
-                return value;
-            }
-
-            @Override
-            public void setValue(Object value) {
-                this.value = value;
-            }
-        };
+        return StateFactory.create(initial);
     }
 
     /** The suspending call that RetryContinuation resumes (plain declaration, not driven). */

@@ -117,7 +117,6 @@ public final class MainActivity extends ComponentActivityBase implements Injecti
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // The intent is attached only after construction, so the extra is read here.
         Intent intent = getIntent();
         BaseBundle extras = intent != null ? intent.getExtras() : null;
         // Missing intent or extras both leave channelId null; callers must handle that.

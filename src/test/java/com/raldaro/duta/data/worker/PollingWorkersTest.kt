@@ -27,7 +27,7 @@ import unnamed.WorkScheduler
 @RunWith(RobolectricTestRunner::class)
 class PollingWorkersTest {
     companion object {
-        private const val CONFIG = """{"domains":["a.test"],"resolvers":[{"serverAddress":"10.0.0.1","location":"ROW"}]}"""
+        private const val CONFIG = """{"domains":["a.test"],"resolvers":[{"serverAddress":"127.0.0.2","location":"ROW"}]}"""
         private const val DAY = 24 * 3_600_000L
         private val folder = Files.createTempDirectory("config")
         private val dns = DnsStubServer()
@@ -83,7 +83,7 @@ class PollingWorkersTest {
         assertEquals(true, outcome("ConfigPollingWorker"))
         val dao = koin.get(DomainDao::class.java)
         assertEquals(listOf("a.test"), dao.getDomains().map { it.hostName })
-        assertEquals(listOf("10.0.0.1"), dao.getResolvers(Location.ROW).map { it.serverAddress })
+        assertEquals(listOf("127.0.0.2"), dao.getResolvers(Location.ROW).map { it.serverAddress })
     }
 
     @Test
