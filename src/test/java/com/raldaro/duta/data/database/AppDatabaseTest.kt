@@ -122,6 +122,22 @@ class AppDatabaseTest {
     }
 
     @Test
+    fun version2DatabaseWithAChannelIsMigratedTo9KeepingIt() = runBlocking {
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("v2.db").apply { parentFile!!.mkdirs() }, null).use {
+            listOf(
+                "CREATE TABLE `channels` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `priority` INTEGER NOT NULL, `archived` INTEGER NOT NULL, `lang` TEXT NOT NULL DEFAULT 'en', PRIMARY KEY(`id`))",
+                "CREATE TABLE `messages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT NOT NULL, `seen` INTEGER NOT NULL, `channelId` TEXT NOT NULL, `created_at` TEXT NOT NULL, `lang` TEXT NOT NULL DEFAULT 'en')",
+                "CREATE TABLE `domains` (`hostName` TEXT NOT NULL, PRIMARY KEY(`hostName`))",
+                "CREATE TABLE `resolvers` (`serverAddress` TEXT NOT NULL, PRIMARY KEY(`serverAddress`))",
+                "INSERT INTO channels (id, name, priority, archived) VALUES ('a', 'A', 1, 0)",
+            ).forEach(it::execSQL)
+            it.version = 2
+        }
+        val channel = open("v2.db").channelsDao.getChannel("a")!!.channel
+        assertEquals(Channel("a", "A", 1, "en", false, channel.lastReceivedData, true), channel)
+    }
+
+    @Test
     fun version7DatabaseIsMigratedTo9KeepingRows() = runBlocking {
         SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("v7.db").apply { parentFile!!.mkdirs() }, null).use {
             listOf(
