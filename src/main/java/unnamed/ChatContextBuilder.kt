@@ -4,6 +4,7 @@ import com.raldaro.duta.data.dao.ChannelsDao
 import com.raldaro.duta.data.dao.MessagesDao
 import com.raldaro.duta.data.entity.Channel
 import com.raldaro.duta.data.entity.Message
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.LocalDateTime
@@ -47,6 +48,7 @@ class ChatContextBuilder(private val channelsDao: ChannelsDao, private val messa
                     try {
                         collectMessages(channel.id, domain, resolvers, domainPerShards) { onErrorTriggered(it, channel.id) }
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         onErrorTriggered(e.message ?: e.toString(), channel.id)
                     }
                 }

@@ -4,6 +4,7 @@ import com.raldaro.duta.data.dao.DomainDao
 import com.raldaro.duta.data.dao.MessagesDao
 import com.raldaro.duta.data.database.DomainSeeder
 import com.raldaro.duta.data.entity.Location
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
@@ -56,7 +57,7 @@ class DomainSyncRepository(
                 onErrorTriggered = {
                     error, channel -> errors.add(error); errorDomains.add(channel)
                 }
-            ) ?: return SyncFinished
+            ) ?: return SyncFinished.also { this._isLoading.value = false }
 
             // An empty first-pass result triggers a refresh of the domain config.
             if (domainsToSync.isEmpty()) {
@@ -153,6 +154,7 @@ class DomainSyncRepository(
         } catch (e: Exception) {
             e.printStackTrace()
             this._isLoading.value = false
+            if (e is CancellationException) throw e
             this._errors.value = e.message ?: "Error occurred"
             return SyncError(e.message ?: "Error occurred")
         }

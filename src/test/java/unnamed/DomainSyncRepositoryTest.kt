@@ -11,6 +11,9 @@ import com.raldaro.duta.data.entity.Domain
 import com.raldaro.duta.data.entity.Location
 import com.raldaro.duta.data.entity.Resolver
 import com.raldaro.duta.stubs.DnsStubServer
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDateTime
 import org.junit.After
@@ -120,6 +123,17 @@ class DomainSyncRepositoryTest {
         assertEquals(listOf("a.test"), synced)
         assertEquals(listOf("network error" to "c3"), errors)
         assertEquals(setOf("hello", "world"), texts("c1"))
+    }
+
+    @Test
+    fun cancelledSyncIsCancelledNotReportedAsAnError() = runBlocking {
+        store()
+        dns.delayMillis = 300
+        var result: SyncResult? = null
+        val sync = launch { result = repo.syncDomains(false) }
+        repeat(300) { if (dns.queries.get() == 0) delay(10) }
+        sync.cancelAndJoin()
+        assertEquals(null, result)
     }
 
     @Test
