@@ -26,7 +26,7 @@ fun lookup(name: String, resolverConfig: ResolverConfig, errorCallback: ComposeF
         val records = query.records()
         if (records != null) {
             // Only RawRecord entries are kept, so this can return an empty success list.
-            return LookupSuccess(records.filterIsInstance<RawRecord>().map { String(it.data) })
+            return LookupSuccess(records.filterIsInstance<RawRecord>().map { String(it.data) }).also { query.close() }
         }
 
         query.close()
@@ -83,7 +83,7 @@ fun lookupTxt(name: String, resolverConfig: ResolverConfig, errorCallback: Compo
                 txtRecord.segments.map { bytes ->
                     DnsRecord.parse(bytes, false)
                 }.joinToString(separator = "")
-            })
+            }).also { query.close() }
         }
 
         query.close()
