@@ -304,16 +304,16 @@ class SwitchLambda(
                 val style = request.style
                 var matches = ArrayList<FontEntry>(candidates.size)
                 for (font in candidates) {
-                    // Exact matches need the same weight and a style of 0; any other style leaves
-                    // this list empty and goes on to the nearest-weight search.
-                    if (font.weight == weight && style == 0) {
+                    // Exact matches need the same weight and style; without one the search goes on
+                    // to the fonts of the same style and their nearest weight.
+                    if (font.weight == weight && font.style == style) {
                         matches.add(font)
                     }
                 }
                 if (matches.isEmpty()) {
                     val sameStyle = ArrayList<FontEntry>(candidates.size)
                     for (font in candidates) {
-                        if (style == 0) {
+                        if (font.style == style) {
                             sameStyle.add(font)
                         }
                     }

@@ -25,7 +25,7 @@ class TypefaceQuery(val fontFamily: Any?, val weight: WeightValue, val style: In
 
 class FontCollection(val fonts: List<FontEntry>)
 
-abstract class FontEntry(val weight: WeightValue) {
+abstract class FontEntry(val weight: WeightValue, val style: Int) {
     var isLoaded = false
     var cached: Any? = null
     abstract fun load(context: Context?): Any?
