@@ -40,11 +40,11 @@ public final class NavigationEvent {
 
    @Override
    public final int hashCode() {
-      // Float.hashCode tells 0.0 from -0.0, so two instances that are equal by equals can still
-      // hash differently.
-      int result = Float.hashCode(this.touchX) * 31;
-      result = ValueUtils.hashFloat(this.touchY, result, 31);
-      result = ValueUtils.hashFloat(this.progress, result, 31);
+      // Float.hashCode tells 0.0 from -0.0, which equals matches; adding 0.0f turns -0.0 into 0.0,
+      // so equal instances hash alike.
+      int result = Float.hashCode(this.touchX + 0.0f) * 31;
+      result = ValueUtils.hashFloat(this.touchY + 0.0f, result, 31);
+      result = ValueUtils.hashFloat(this.progress + 0.0f, result, 31);
       result = ValueUtils.hashInt(this.swipeEdge, result, 31);
       return Long.hashCode(this.frameTimeMillis) + result;
    }
