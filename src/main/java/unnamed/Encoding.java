@@ -1,16 +1,16 @@
 package unnamed;
 
 /** Datatransport's Encoding, by name. */
-public final class q01 {
+public final class Encoding {
     public final String name;
 
-    public q01(String name) {
+    public Encoding(String name) {
         this.name = name;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof q01 && ((q01) o).name.equals(name);
+        return o instanceof Encoding && ((Encoding) o).name.equals(name);
     }
 
     @Override

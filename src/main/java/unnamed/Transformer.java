@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Datatransport's Transformer: turns an event payload into bytes. */
-public interface if4 {
+public interface Transformer {
 }

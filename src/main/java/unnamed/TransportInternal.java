@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Datatransport's TransportInternal: sends events. */
-public interface eg4 {
+public interface TransportInternal {
 }

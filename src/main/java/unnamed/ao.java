@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Datatransport's TransportContext. */
-public abstract class ao {
-}
