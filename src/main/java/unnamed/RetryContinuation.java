@@ -16,6 +16,6 @@ public final class RetryContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of label while keeping the lower bits.
         this.label |= Integer.MIN_VALUE;
-        return wl4.D(null, null, null, this);
+        return RetryCall.invoke(null, null, null, this);
     }
 }

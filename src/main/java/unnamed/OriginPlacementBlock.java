@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** Places a measured item at the origin (tag 9). */
-public final class b0 implements ComposeFunction1 {
+public final class OriginPlacementBlock implements ComposeFunction1 {
     public final MeasuredItem item;
     public final int tag;
 
-    public b0(MeasuredItem item, int tag) {
+    public OriginPlacementBlock(MeasuredItem item, int tag) {
         this.item = item;
         this.tag = tag;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** A transition made from a target, its source and value. */
-public final class cg {
+public final class ContentTransition {
     public final Object target;
-    public final st source;
-    public final kn3 value;
+    public final TransitionSource source;
+    public final TransitionValue value;
     public final int tag;
 
-    public cg(Object target, st source, kn3 value, int tag) {
+    public ContentTransition(Object target, TransitionSource source, TransitionValue value, int tag) {
         this.target = target;
         this.source = source;
         this.value = value;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The source a transition factory reads from. */
-public interface st {
+public interface TransitionSource {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The value a transition factory is given. */
-public interface kn3 {
+public interface TransitionValue {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The source a measured-size modifier reports to. */
-public interface yo3 {
+public interface SizeSource {
 }

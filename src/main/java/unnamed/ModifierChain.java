@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Layout stand-in: Modifier.then; the stand-in keeps only the newest element (not driven). */
-public final class ou1 {
-    public static UiModifier p(UiModifier modifier, bg element) {
+public final class ModifierChain {
+    public static UiModifier then(UiModifier modifier, SizeReportElement element) {
         return element;
     }
 }

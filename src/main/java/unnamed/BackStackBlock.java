@@ -3,11 +3,11 @@ package unnamed;
 import androidx.navigation3.runtime.NavBackStack;
 
 /** Gives the entries of a back stack (the remembered state block of NavDisplay). */
-public final class eg implements ComposeAction {
+public final class BackStackBlock implements ComposeAction {
     public final NavBackStack backStack;
     public final int tag;
 
-    public eg(NavBackStack backStack, int tag) {
+    public BackStackBlock(NavBackStack backStack, int tag) {
         this.backStack = backStack;
         this.tag = tag;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The saveable state holder of navigation entries. */
-public interface ti3 {
+public interface SaveableStateHolder {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An item of a lazy list scope. */
-public interface id {
+public interface LazyItemScope {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Extra data of a pointer event. */
-public interface ro2 {
+public interface PointerEventExtra {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** AnimatedContentScope: the scope a navigation entry's content runs in. */
-public interface e61 {
+public interface AnimatedContentScope {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Which selection handle is shown. */
-public enum jh1 {
+public enum HandleState {
     None
 }

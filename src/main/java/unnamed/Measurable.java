@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Measurable: measures with packed constraints. */
+public interface Measurable {
+    MeasuredItem measure(long constraints);
+}

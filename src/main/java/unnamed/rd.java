@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Default values of a modifier. */
-public interface rd {
-}
