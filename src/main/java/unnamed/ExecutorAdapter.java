@@ -11,11 +11,11 @@ public final class ExecutorAdapter implements Executor {
 
    @Override
    public final void execute(Runnable runnable) {
-      // Mode 0 hands work to the shared executor from eh.z(); any other mode runs it on the
+      // Mode 0 hands work to the shared executor of ArchTaskExecutor; any other mode runs it on the
       // calling thread.
       switch(this.mode) {
       case 0:
-         eh.z().b.c.execute(runnable);
+         ArchTaskExecutor.getInstance().delegate.diskIO.execute(runnable);
          break;
       default:
          runnable.run();

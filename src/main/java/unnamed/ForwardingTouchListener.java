@@ -74,23 +74,21 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
      * returns none.
      */
     public final TransitionHelper getPopup() {
-        final int mode = this.mode;
         TransitionHelper popup = null;
-        final View anchorView = this.anchorView;
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
-                final MenuItemHolder t = ((ActionMenuItemView)anchorView).t;
-                if (t != null) {
-                    final PopupSource z = ((ActionMenuItemWrapper)t).presenter.actionButtonPopup;
-                    if (z != null) {
-                        popup = z.getPopup();
+                final MenuItemHolder popupCallback = ((ActionMenuItemView)anchorView).popupCallback;
+                if (popupCallback != null) {
+                    final PopupSource actionButtonPopup = ((ActionMenuItemWrapper)popupCallback).presenter.actionButtonPopup;
+                    if (actionButtonPopup != null) {
+                        popup = actionButtonPopup.getPopup();
                     }
                 }
                 return popup;
             }
             default: {
-                final PopupSource y = ((ActionAnchorView)anchorView).presenter.overflowPopup;
-                return y != null ? y.getPopup() : popup;
+                final PopupSource overflowPopup = ((ActionAnchorView)anchorView).presenter.overflowPopup;
+                return overflowPopup != null ? overflowPopup.getPopup() : popup;
             }
         }
     }
@@ -100,17 +98,14 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
      * the overflow menu and always reports true.
      */
     public final boolean onForwardingStarted() {
-        final int mode = this.mode;
-        final boolean b = true;
-        final View anchorView = this.anchorView;
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 final ActionMenuItemView actionMenuItemView = (ActionMenuItemView)anchorView;
-                final ItemInvoker r = actionMenuItemView.r;
-                if (r != null && r.invokeItem(actionMenuItemView.o)) {
+                final ItemInvoker itemInvoker = actionMenuItemView.itemInvoker;
+                if (itemInvoker != null && itemInvoker.invokeItem(actionMenuItemView.itemData)) {
                     final TransitionHelper popup = this.getPopup();
                     if (popup != null && popup.isShowing()) {
-                        return b;
+                        return true;
                     }
                 }
                 return false;

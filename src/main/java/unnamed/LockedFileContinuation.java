@@ -13,9 +13,9 @@ public final class LockedFileContinuation extends ContinuationImpl {
    public boolean locked;
    public Object result;
    public int label;
-   public final eg2 owner;
+   public final MultiProcessCoordinator owner;
 
-   public LockedFileContinuation(eg2 owner, Continuation completion) {
+   public LockedFileContinuation(MultiProcessCoordinator owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -23,10 +23,10 @@ public final class LockedFileContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit marks that execution is resuming, so owner.d continues from label
+      // Setting the sign bit marks that execution is resuming, so owner.tryLock continues from label
       // instead of starting over.
       this.label |= Integer.MIN_VALUE;
       // A null first argument is passed; the call state travels in this object.
-      return this.owner.d(null, this);
+      return this.owner.tryLock(null, this);
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to z82; it exists as a separate type.
+ * Adds nothing to Stage; it exists as a separate type.
  */
-public final class NoOpStage extends z82 {
+public final class NoOpStage extends Stage {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class PrefixedToken extends vg3 {
+public final class PrefixedToken extends TextToken {
    public final String prefix;
-   public final vg3 next;
+   public final TextToken next;
 
-   public PrefixedToken(String prefix, vg3 next) {
+   public PrefixedToken(String prefix, TextToken next) {
       this.prefix = prefix;
       this.next = next;
    }

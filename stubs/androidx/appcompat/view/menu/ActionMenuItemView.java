@@ -5,14 +5,14 @@ import android.view.View;
 import unnamed.ItemInvoker;
 import unnamed.MenuItemHolder;
 
-/** Stand-in for AppCompat's ActionMenuItemView (an action bar item button), with the R8 field names the code reads. */
+/** Stand-in for AppCompat's ActionMenuItemView (an action bar item button). */
 public class ActionMenuItemView extends View {
     /** The popup callback. */
-    public MenuItemHolder t;
+    public MenuItemHolder popupCallback;
     /** The item invoker. */
-    public ItemInvoker r;
+    public ItemInvoker itemInvoker;
     /** The menu item. */
-    public Object o;
+    public Object itemData;
 
     public ActionMenuItemView(Context context) {
         super(context);

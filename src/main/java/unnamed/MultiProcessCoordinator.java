@@ -8,15 +8,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** DataStore's MultiProcessCoordinator: a lock file shared by the processes using one store. */
-public final class eg2 {
+public final class MultiProcessCoordinator {
     public final File lockFile;
 
-    public eg2(File lockFile) {
+    public MultiProcessCoordinator(File lockFile) {
         this.lockFile = lockFile;
     }
 
     /** tryLock(block): runs block(whether the file lock was taken); a resumed call returns its result. */
-    public Object d(Object block, Continuation continuation) {
+    public Object tryLock(Object block, Continuation continuation) {
         if (continuation instanceof LockedFileContinuation && (((LockedFileContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             return ((LockedFileContinuation) continuation).result;
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the no-op stage. */
+public abstract class Stage {
+}

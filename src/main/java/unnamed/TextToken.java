@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the linked text tokens. */
+public abstract class TextToken {
+}
