@@ -9,9 +9,9 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.scene.Scene
-import androidx.navigation3.ui.a
-import androidx.navigation3.ui.g
-import androidx.navigation3.ui.k
+import androidx.navigation3.ui.NavDisplayActionLambda
+import androidx.navigation3.ui.SceneContentLambda
+import androidx.navigation3.ui.SceneKeyTransitionLambda
 import com.raldaro.duta.MainActivity
 import com.raldaro.duta.data.dao.ChannelsDao
 import com.raldaro.duta.data.entity.ChannelWithMessages
@@ -71,17 +71,17 @@ class AppScreen(private val activity: MainActivity) {
 
     fun show(host: ComposeHostView) {
         host.layoutParams?.takeIf { it.width != MATCH_PARENT }?.let { it.width = MATCH_PARENT; it.height = MATCH_PARENT; host.layoutParams = it; host.fitsSystemWindows = true }
-        val route = a(1, backStack).invoke()!!
+        val route = NavDisplayActionLambda(1, backStack).invoke()!!
         val scene = RouteScene(route, ComposeFunction2 { _, _ -> page(host, route) })
-        g(scene, 0).invoke(host.composer, 0)
+        SceneContentLambda(scene, 0).invoke(host.composer, 0)
     }
 
     private fun page(host: ComposeHostView, route: Any) {
         fun text(value: String, size: Float = 16f) = TextView(host.context).also { it.text = value; it.textSize = size; host.addView(it) }
         fun button(label: String, onClick: () -> Unit) =
             Button(host.context).also { it.text = label; it.setOnClickListener { onClick() }; host.addView(it) }
-        val key = k(0).invoke(RouteScene(route, ComposeFunction2 { _, _ -> Unit }))
-        if (route != Home) button(string(6)) { pages.remove(key); a(0, backStack).invoke(); update { items.repository.getChannels() } }
+        val key = SceneKeyTransitionLambda(0).invoke(RouteScene(route, ComposeFunction2 { _, _ -> Unit }))
+        if (route != Home) button(string(6)) { pages.remove(key); NavDisplayActionLambda(0, backStack).invoke(); update { items.repository.getChannels() } }
         when (route) {
             is ChannelRoute -> {
                 val channel = pages.getOrPut(key) { ChannelPage(route.id) } as ChannelPage

@@ -149,13 +149,13 @@ public final class DefaultProviders implements ComposeAction {
                 result = null;
                 break;
             case 22:
-                result = SceneDecoratorStrategyScope.b();
+                result = SceneDecoratorStrategyScope.defaultScope();
                 break;
             case 23:
-                result = SceneSetupNavEntryDecoratorKt.a();
+                result = SceneSetupNavEntryDecoratorKt.defaultEntriesKeptOut();
                 break;
             case 24:
-                result = SceneStrategyScope.a();
+                result = SceneStrategyScope.defaultScope();
                 break;
             case 25:
                 result = new IndexState(0);

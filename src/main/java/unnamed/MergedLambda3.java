@@ -71,7 +71,7 @@ public final class MergedLambda3 implements Function3Handler {
             return Unit.INSTANCE;
          }
          case 1:
-            return BackStackAwareLifecycleNavEntryDecoratorKt.b((MutableValue)captured, (NavEntry)first, (RuntimeComposer)second, (Integer)third);
+            return BackStackAwareLifecycleNavEntryDecoratorKt.decorate((MutableValue)captured, (NavEntry)first, (RuntimeComposer)second, (Integer)third);
          case 2: {
             TransitionSource source = (TransitionSource)captured;
             TransitionValue value = (TransitionValue)first;
@@ -176,9 +176,9 @@ public final class MergedLambda3 implements Function3Handler {
             return Unit.INSTANCE;
          }
          case 9:
-            return SaveableStateHolderNavEntryDecorator.d((SaveableStateHolder)captured, (NavEntry)first, (RuntimeComposer)second, (Integer)third);
+            return SaveableStateHolderNavEntryDecorator.decorate((SaveableStateHolder)captured, (NavEntry)first, (RuntimeComposer)second, (Integer)third);
          case 10:
-            return SceneSetupNavEntryDecorator.c((Map)captured, (NavEntry)first, (RuntimeComposer)second, (Integer)third);
+            return SceneSetupNavEntryDecorator.decorate((Map)captured, (NavEntry)first, (RuntimeComposer)second, (Integer)third);
          case 11: {
             SizeSource source = (SizeSource)captured;
             UiModifier modifier = (UiModifier)first;

@@ -57,7 +57,7 @@ public final class ResourceFactory implements ComposeAction {
       case 3:
          return new Placeholder();
       case 4:
-         return SharedEntryInSceneNavEntryDecoratorKt.a();
+         return SharedEntryInSceneNavEntryDecoratorKt.defaultSharedEntries();
       case 5:
          // Starts the counter at zero using the default clock value.
          return new Counter(DefaultClock.defaultValue, 0);

@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 
 public final class SharedEntryInSceneNavEntryDecoratorKt {
     /** Default of the local holding the entries shared with another scene: none. */
-    public static Object a() {
+    public static Object defaultSharedEntries() {
         return new LinkedHashSet();
     }
 }

@@ -9,26 +9,26 @@ import unnamed.NavDisplayStateHolder;
  * Dispatches on the kind passed at construction; kind 0 and 1 cast the target to a list, any other
  * kind to a state holder.
  */
-public final class a implements ComposeAction {
-    public final int h;
-    public final Object i;
+public final class NavDisplayActionLambda implements ComposeAction {
+    public final int kind;
+    public final Object target;
 
-    public a(int kind, Object target) {
-        this.h = kind;
-        this.i = target;
+    public NavDisplayActionLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
         // An unknown kind falls to the default branch, so a wrong kind fails with a
         // ClassCastException rather than an error here.
-        switch (h) {
+        switch (kind) {
             case 0:
-                return NavDisplayKt__NavDisplayKt.l((List) i);
+                return NavDisplayKt.defaultOnBack((List) target);
             case 1:
-                return NavDisplayKt__NavDisplayKt.n((List) i);
+                return NavDisplayKt.topEntry((List) target);
             default:
-                return NavDisplayKt__NavDisplayKt$NavDisplay$16$1.k((NavDisplayStateHolder) i);
+                return NavDisplayKt.currentScene((NavDisplayStateHolder) target);
         }
     }
 }
