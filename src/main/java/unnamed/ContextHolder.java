@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value the SuspendContinuation4 state machine keeps across suspension. */
+/** A value the StepContinuation state machine keeps across suspension. */
 public interface ContextHolder {
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 public abstract class LayoutDefaults {
     public static final UiModifier defaultArrangement;
+    /**
+     * Shared static preset; every user gets this same instance.
+     */
+    public static final Preset DEFAULT_CORNER_SIZE = new Preset(26);
 
     static {
         AlignmentModifier alignment = new AlignmentModifier(1);

@@ -14,7 +14,7 @@ public final class StylusHoverIconElement extends NodeElement {
         if (this != other) {
             if (other instanceof StylusHoverIconElement) {
                 StylusHoverIconElement element = (StylusHoverIconElement) other;
-                PointerIcon defaultIcon = Resolver2.defaultIcon;
+                PointerIcon defaultIcon = PointerIcons.defaultIcon;
                 if (defaultIcon.equals(defaultIcon) && Intrinsics.areEqual(this.icon, element.icon)) {
                     return true;
                 }
@@ -29,14 +29,14 @@ public final class StylusHoverIconElement extends NodeElement {
     @Override
     public FloatStateNode create() {
         BoundsExpansion expansion = icon;
-        PointerIcon defaultIcon = Resolver2.defaultIcon;
+        PointerIcon defaultIcon = PointerIcons.defaultIcon;
         return new StylusHoverIconModifier(defaultIcon, expansion);
     }
 
     @Override
     public void update(FloatStateNode node) {
         PointerHoverIconNode hoverNode = (StylusHoverIconModifier) node;
-        PointerIcon defaultIcon = Resolver2.defaultIcon;
+        PointerIcon defaultIcon = PointerIcons.defaultIcon;
         // The node is refreshed only when its icon actually changes and it is attached.
         if (!Intrinsics.areEqual(hoverNode.icon, defaultIcon)) {
             hoverNode.icon = defaultIcon;
@@ -66,6 +66,6 @@ public final class StylusHoverIconElement extends NodeElement {
     @Override
     public String toString() {
         // overrideDescendants is always reported as false.
-        return "StylusHoverIconModifierElement(icon=" + Resolver2.defaultIcon + ", overrideDescendants=" + false + ", touchBoundsExpansion=" + this.icon + ')';
+        return "StylusHoverIconModifierElement(icon=" + PointerIcons.defaultIcon + ", overrideDescendants=" + false + ", touchBoundsExpansion=" + this.icon + ')';
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Owner of a suspend function whose state machine SuspendContinuation4 re-enters. */
+/** Owner of a suspend function whose state machine StepContinuation re-enters. */
 public interface SuspendOwner {
-    Object step(SuspendContinuation4 continuation);
+    Object step(StepContinuation continuation);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Default pointer icons. */
-public final class Resolver2 {
+public final class PointerIcons {
     public static final PointerIcon defaultIcon = new PointerIcon(1000);
 }

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
  * Runs one of twenty actions chosen by kind, each on two untyped payloads. Each branch casts first
  * and second to its own types, so a mismatched pair fails with ClassCastException only when run.
  */
-public final class TaskRunnable2 implements Runnable {
+public final class TaskRunnable implements Runnable {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -33,7 +33,7 @@ public final class TaskRunnable2 implements Runnable {
      * This constructor always builds kind 8, which records th as a non-fatal event through
      * crashReporter.
      */
-    public TaskRunnable2(CrashReporter crashReporter, Throwable th) {
+    public TaskRunnable(CrashReporter crashReporter, Throwable th) {
         this.kind = 8;
         Map emptyMap = Collections.EMPTY_MAP;
         this.first = crashReporter;
@@ -268,7 +268,7 @@ public final class TaskRunnable2 implements Runnable {
         }
     }
 
-    public TaskRunnable2(int kind, Object obj, Object obj2) {
+    public TaskRunnable(int kind, Object obj, Object obj2) {
         this.kind = kind;
         this.first = obj;
         this.second = obj2;

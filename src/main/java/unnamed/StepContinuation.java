@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation4 extends ContinuationImpl {
+public final class StepContinuation extends ContinuationImpl {
     public final SuspendOwner owner;
     public ContextHolder context;
     public int label;
     public Object result;
 
-    public SuspendContinuation4(SuspendOwner suspendOwner, Continuation continuationBase) {
+    public StepContinuation(SuspendOwner suspendOwner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = suspendOwner;
     }

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Stores the resumed result and re-enters the owner's state machine.
  */
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class StateMachineContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMachineOwner owner;
 
-    public SuspendContinuation2(StateMachineOwner runSuspendOwner, Continuation continuationBase) {
+    public StateMachineContinuation(StateMachineOwner runSuspendOwner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = runSuspendOwner;
     }
