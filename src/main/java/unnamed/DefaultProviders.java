@@ -120,8 +120,8 @@ public final class DefaultProviders implements ComposeAction {
                 List sortedPlugins = CollectionsKt.sortedWith((List) Registries.plugins.getValue(), new SortLambdas(16));
                 ArrayList items = new ArrayList();
                 int pluginCount = sortedPlugins.size();
-                for (int i2 = 0; i2 < pluginCount; i2++) {
-                    Object plugin = sortedPlugins.get(i2);
+                for (int index = 0; index < pluginCount; index++) {
+                    Object plugin = sortedPlugins.get(index);
                     ((PluginEntry) plugin).getClass();
                     items.add(new PluginItem());
                 }

@@ -28,22 +28,20 @@ public final class EnumEntriesList extends AbstractList implements KMappedMarker
         if (!(obj instanceof Enum)) {
             return false;
         }
-        Enum r5 = (Enum) obj;
+        Enum entry = (Enum) obj;
         // The ordinal lookup is checked by identity, so a constant of another enum type with an
         // in-range ordinal is not counted as a member.
-        return ((Enum) ArraysKt.getOrNull(this.entries, r5.ordinal())) == r5;
+        return ArraysKt.getOrNull(this.entries, entry.ordinal()) == entry;
     }
 
     @Override
     public final Object get(int i) {
-        Enum[] enumArr = this.entries;
-        int length = enumArr.length;
-        if (i >= 0 && i < length) {
-            return enumArr[i];
+        if (i >= 0 && i < entries.length) {
+            return entries[i];
         }
         // An index outside 0 until size fails with a message naming both, e.g. "index: 5, size:
         // 3".
-        ErrorSupport.fail(ValueUtils.concatIntPair(i, length, "index: ", ", size: "));
+        ErrorSupport.fail(ValueUtils.concatIntPair(i, entries.length, "index: ", ", size: "));
         return null;
     }
 
@@ -52,12 +50,12 @@ public final class EnumEntriesList extends AbstractList implements KMappedMarker
         if (!(obj instanceof Enum)) {
             return -1;
         }
-        Enum r3 = (Enum) obj;
-        int iOrdinal = r3.ordinal();
-        if (((Enum) ArraysKt.getOrNull(this.entries, iOrdinal)) != r3) {
+        Enum entry = (Enum) obj;
+        int ordinal = entry.ordinal();
+        if (ArraysKt.getOrNull(this.entries, ordinal) != entry) {
             return -1;
         }
-        return iOrdinal;
+        return ordinal;
     }
 
     /**
@@ -68,11 +66,11 @@ public final class EnumEntriesList extends AbstractList implements KMappedMarker
         if (!(obj instanceof Enum)) {
             return -1;
         }
-        Enum r3 = (Enum) obj;
-        int iOrdinal = r3.ordinal();
-        if (((Enum) ArraysKt.getOrNull(this.entries, iOrdinal)) != r3) {
+        Enum entry = (Enum) obj;
+        int ordinal = entry.ordinal();
+        if (ArraysKt.getOrNull(this.entries, ordinal) != entry) {
             return -1;
         }
-        return iOrdinal;
+        return ordinal;
     }
 }

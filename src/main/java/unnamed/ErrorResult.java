@@ -29,24 +29,19 @@ public final class ErrorResult implements ImageResult {
         // Results are equal when they are the same instance. Otherwise image and request must
         // match through areEqual and the throwables through equals, which for most throwables
         // means the same instance.
-        final boolean b = false;
         if (this != o) {
-            final boolean b2 = o instanceof ErrorResult;
-            boolean b3 = b;
-            if (b2) {
+            boolean equal = false;
+            if (o instanceof ErrorResult) {
                 final ErrorResult errorResult = (ErrorResult)o;
-                b3 = b;
                 if (kotlin.jvm.internal.Intrinsics.areEqual(this.image, errorResult.image)) {
-                    b3 = b;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(this.request, errorResult.request)) {
-                        b3 = b;
                         if (this.throwable.equals(errorResult.throwable)) {
-                            b3 = true;
+                            equal = true;
                         }
                     }
                 }
             }
-            return b3;
+            return equal;
         }
         return true;
     }

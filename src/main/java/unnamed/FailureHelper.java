@@ -27,13 +27,13 @@ public final class FailureHelper implements FloatTransform, ComposeFunction1, Av
                throw new NoSuchElementException();
          }
       /**
-       * The message is what, then the int, then i2 cast to a char, so ("x=", 5, ')') gives "x=5)".
+       * The message is what, then the int, then suffix cast to a char, so ("x=", 5, ')') gives "x=5)".
        */
-      public static void throwIllegalArgumentIntChar(int i, int i2, java.lang.String what) {
+      public static void throwIllegalArgumentIntChar(int value, int suffix, java.lang.String what) {
                    java.lang.StringBuilder sb = new java.lang.StringBuilder(what);
-            sb.append(i);
-            // The cast keeps i2 from being appended as a number.
-            sb.append((char) i2);
+            sb.append(value);
+            // The cast keeps suffix from being appended as a number.
+            sb.append((char) suffix);
             java.lang.String msg = sb.toString();
             throw new IllegalArgumentException(msg);
          }

@@ -205,10 +205,10 @@ public final class MultiRoleHolder implements TextBoundaryFinder {
         this.owner1 = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
     }
 
-    public MultiRoleHolder(int i, Object obj, Object obj2) {
-        this.label = i;
-        this.owner = obj;
-        this.owner1 = obj2;
+    public MultiRoleHolder(int label, Object owner, Object owner1) {
+        this.label = label;
+        this.owner = owner;
+        this.owner1 = owner1;
     }
 
     public MultiRoleHolder(WorkProcessor processor, TaskExecutorHolder executorHolder) {

@@ -44,50 +44,49 @@ public abstract class ProjectIconSource {
             final Integer projectId,
             UiModifier modifier,
             RuntimeComposer composer,
-            final int i1,
-            final int i2
+            final int changed,
+            final int defaults
     ) {
         final int center = Gravity.CENTER;
-        RuntimeComposer composerImpl = composer;
-        composerImpl.startRestartGroup(358037580);
+        composer.startRestartGroup(358037580);
         // Bit 4 records that projectId changed since the last composition and bit 2 that it did
-        // not. The caller's own flags in i1 are merged in.
-        int dirty = (composerImpl.changed(projectId) ? 4 : 2) | i1;
-        // Bit 2 of i2 means the caller left modifier at its default. EmptyModifier replaces it
+        // not. The caller's own flags in changed are merged in.
+        int dirty = (composer.changed(projectId) ? 4 : 2) | changed;
+        // Bit 2 of defaults means the caller left modifier at its default. EmptyModifier replaces it
         // once the body runs.
-        final int modifierDefaulted = i2 & 2;
+        final int modifierDefaulted = defaults & 2;
         UiModifier resolvedModifier;
         if (modifierDefaulted != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
         }
-        else if ((i1 & 0x30) == 0) {
+        else if ((changed & 0x30) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         else {
             resolvedModifier = modifier;
         }
         // The body is skipped only when nothing changed and skipping is allowed. Otherwise the
         // request and painter are rebuilt.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefaulted != 0) {
                 resolvedModifier = UiModifier.NONE;
             }
             final UiModifier size = ClipModifiers.clip(SizeModifiers.size(resolvedModifier, 48.0f), Shapes.iconShape);
-            composerImpl.startReplaceableGroup(1893977354);
+            composer.startReplaceableGroup(1893977354);
             final String token = (String)RemoteConfig.privateToken.getValue();
             final String baseUrl = (String)RemoteConfig.iconsBaseUrl.getValue();
             // Image extensions are tried in this order. The remembered counter chooses which one
             // goes into the URL.
             final List list = Arrays.asList(new String[] { "jpg", "png", "jpeg" });
-            Object rememberedValue = composerImpl.rememberedValue();
+            Object rememberedValue = composer.rememberedValue();
             final Object empty = RuntimeComposer.EMPTY;
             if (rememberedValue == empty) {
                 // The counter is remembered across recompositions so the chosen extension
                 // survives. It starts at index 0, which is "jpg".
                 rememberedValue = new IndexCounter(0);
-                composerImpl.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             final IndexCounter indexCounter = (IndexCounter)rememberedValue;
             // For example, projectId 7 at index 0 gives "icons%2F7.jpg/raw?ref=main", which is
@@ -96,7 +95,7 @@ public abstract class ProjectIconSource {
             final String path = "icons%2F" + projectId.intValue() + "." + (String)list.get(indexCounter.current()) + "/raw?ref=main";
             final String url = baseUrl + path;
             final NullableStateFactory contextLocal = Locals.contextLocal;
-            final Context context = (Context)composerImpl.consume(contextLocal);
+            final Context context = (Context)composer.consume(contextLocal);
             final IconPainter iconPainter = ProjectIconSource.fallbackIcons.get(projectId);
             // Ids with no bundled icon fall back to icon1.
             final IconPainter fallback = iconPainter == null ? (IconPainter)FallbackIconSet.icon1.getValue() : iconPainter;
@@ -120,16 +119,16 @@ public abstract class ProjectIconSource {
             // new request.
             imageRequestBuilder.diskCachePolicy = imageRequestBuilder.memoryCachePolicy = CachePolicy.ENABLED;
             final ImageRequest imageRequest = imageRequestBuilder.build();
-            final Painter painter = ImageLoaders.rememberPainter(fallback, composerImpl, 0);
-            Object rememberedHandler = composerImpl.rememberedValue();
+            final Painter painter = ImageLoaders.rememberPainter(fallback, composer, 0);
+            Object rememberedHandler = composer.rememberedValue();
             if (rememberedHandler == empty) {
                 // The handler is created once and remembered. It captures the same extension list
                 // and counter that the URL uses.
                 rememberedHandler = new CapturingLambda(7, list, indexCounter);
-                composerImpl.updateRememberedValue(rememberedHandler);
+                composer.updateRememberedValue(rememberedHandler);
             }
             final ComposeFunction1 onError = (ComposeFunction1)rememberedHandler;
-            final Context loaderContext = (Context)composerImpl.consume(contextLocal);
+            final Context loaderContext = (Context)composer.consume(contextLocal);
             // Reuse the shared image loader, creating and publishing it on first use.
             final AtomicReference reference = ImageLoaderSingleton.reference;
             final Object current = reference.get();
@@ -166,19 +165,19 @@ public abstract class ProjectIconSource {
                     } while (reference.get() == existing);
                 }
             }
-            final AsyncImageState imageState = new AsyncImageState((PreviewHandler)composerImpl.consume(ImageLocals.previewHandler), imageRequest, imageLoader);
+            final AsyncImageState imageState = new AsyncImageState((PreviewHandler)composer.consume(ImageLocals.previewHandler), imageRequest, imageLoader);
             RuntimeHelpers.asyncImage(imageState, size, painter == null && painter == null ? PainterTransforms.IDENTITY : new PainterLambda(5, painter, painter), onError != null ? new CallbackMapper(6, onError) : null, center,
-                    ImageView.ScaleType.CENTER_CROP, composerImpl, 1769520, 0);
-            composerImpl.endGroup(false);
+                    ImageView.ScaleType.CENTER_CROP, composer, 1769520, 0);
+            composer.endGroup(false);
         }
         else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         // A non-null scope can recompose on its own. The update re-invokes this function with the
         // same arguments.
-        final ScopeRecord endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProjectIconUpdate(projectId, resolvedModifier, i1, i2);
+            endRestartGroup.block = new ProjectIconUpdate(projectId, resolvedModifier, changed, defaults);
         }
     }
 }

@@ -115,17 +115,17 @@ public final class TaskRunnable implements Runnable {
                 // itself.
                 String truncate = TextUtils.truncate(1024, str);
                 synchronized (((AtomicMarkableReference) composeArgs.ref)) {
-                    String str2 = (String) ((AtomicMarkableReference) composeArgs.ref).getReference();
-                    boolean z2;
+                    String previous = (String) ((AtomicMarkableReference) composeArgs.ref).getReference();
+                    boolean changed;
                     // This is null-aware equality. A changed value, including null to non-null, is
                     // stored with mark true and a ResetTask is queued. An equal value returns
                     // without doing either.
-                    if (truncate == null ? str2 != null : !truncate.equals(str2)) {
-                        z2 = true;
+                    if (truncate == null ? previous != null : !truncate.equals(previous)) {
+                        changed = true;
                     } else {
-                        z2 = false;
+                        changed = false;
                     }
-                    if (z2) {
+                    if (changed) {
                         ((AtomicMarkableReference) composeArgs.ref).set(truncate, true);
                     } else {
                         return;
@@ -140,17 +140,17 @@ public final class TaskRunnable implements Runnable {
                 CrashlyticsCore crashlyticsCore = crashReporter2.core;
                 Thread currentThread = Thread.currentThread();
                 crashlyticsCore.getClass();
-                boolean z3;
+                boolean closed;
                 long currentTimeMillis = System.currentTimeMillis();
                 SessionHandle sessionHandle = crashlyticsCore.sessionController;
                 // With no session controller the event is still written; a closed one drops it
                 // silently.
                 if (sessionHandle != null) {
-                    z3 = sessionHandle.closed.get();
+                    closed = sessionHandle.closed.get();
                 } else {
-                    z3 = false;
+                    closed = false;
                 }
-                if (!z3) {
+                if (!closed) {
                     // The timestamp is kept in whole seconds, so 5999 ms becomes 5.
                     long j = currentTimeMillis / 1000;
                     String currentSessionId = crashlyticsCore.currentSessionId();
@@ -162,9 +162,9 @@ public final class TaskRunnable implements Runnable {
                     EventMetadata eventMetadata = new EventMetadata(currentSessionId, j, emptyMap);
                     EventWriter eventWriter = crashlyticsCore.eventWriter;
                     eventWriter.getClass();
-                    String str3 = "Persisting non-fatal event for session ".concat(currentSessionId);
+                    String message = "Persisting non-fatal event for session ".concat(currentSessionId);
                     if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                        Log.v("FirebaseCrashlytics", str3, null);
+                        Log.v("FirebaseCrashlytics", message, null);
                     }
                     eventWriter.writeEvent(th, currentThread, "error", eventMetadata, false);
                     return;
@@ -268,9 +268,9 @@ public final class TaskRunnable implements Runnable {
         }
     }
 
-    public TaskRunnable(int kind, Object obj, Object obj2) {
+    public TaskRunnable(int kind, Object first, Object second) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 }

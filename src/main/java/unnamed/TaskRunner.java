@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.TimeZone;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Logger;
 
@@ -46,7 +45,6 @@ public final class TaskRunner {
     }
 
     public static final void finishRun(TaskRunner taskRunner, Task task, long j, boolean z) {
-        TimeZone timeZone = TaskUtil.TIME_ZONE;
         TaskQueue taskQueue = task.queue;
         taskQueue.getClass();
         // Only the queue's active task may finish it; any other task fails the state check.
@@ -79,32 +77,30 @@ public final class TaskRunner {
      * Otherwise it sleeps until the earliest due time and retries.
      */
     public final Task nextTask() {
-        TimeZone timeZone = TaskUtil.TIME_ZONE;
         while (true) {
-            ArrayList arrayList = this.readyQueues;
-            if (arrayList.isEmpty()) {
+            if (readyQueues.isEmpty()) {
                 return null;
             }
             long nanoTime = System.nanoTime();
-            int size = arrayList.size();
-            long j = Long.MAX_VALUE;
-            int i2 = 0;
+            int size = readyQueues.size();
+            long minDelayNanos = Long.MAX_VALUE;
+            int index = 0;
             Task task = null;
             boolean multipleReady;
             // Picks the first due task and remembers the shortest remaining delay of the others.
             while (true) {
-                if (i2 >= size) {
+                if (index >= size) {
                     multipleReady = false;
                     break;
                 }
-                Object obj = arrayList.get(i2);
-                i2++;
-                Task candidate = (Task) ((TaskQueue) obj).futureTasks.get(0);
+                Object queue = readyQueues.get(index);
+                index++;
+                Task candidate = (Task) ((TaskQueue) queue).futureTasks.get(0);
                 // This is the remaining delay, floored at 0; e.g. due 5000 with now 3000 gives
                 // 2000.
-                long max = Math.max(0L, candidate.nextExecuteNanos - nanoTime);
-                if (max > 0L) {
-                    j = Math.min(max, j);
+                long delay = Math.max(0L, candidate.nextExecuteNanos - nanoTime);
+                if (delay > 0L) {
+                    minDelayNanos = Math.min(delay, minDelayNanos);
                 } else {
                     if (task != null) {
                         multipleReady = true;
@@ -113,19 +109,17 @@ public final class TaskRunner {
                     task = candidate;
                 }
             }
-            ArrayList arrayList2 = this.busyQueues;
             if (task != null) {
-                TimeZone timeZone2 = TaskUtil.TIME_ZONE;
                 task.nextExecuteNanos = -1L;
                 TaskQueue taskQueue = task.queue;
                 taskQueue.getClass();
                 taskQueue.futureTasks.remove(task);
-                arrayList.remove(taskQueue);
+                readyQueues.remove(taskQueue);
                 taskQueue.activeTask = task;
-                arrayList2.add(taskQueue);
+                busyQueues.add(taskQueue);
                 // Another thread is started when a second task is already due, or when queues
                 // remain and no thread is waiting.
-                if (multipleReady || !this.awaiting && !arrayList.isEmpty()) {
+                if (multipleReady || !this.awaiting && !readyQueues.isEmpty()) {
                     ensureThread();
                 }
                 return task;
@@ -133,36 +127,34 @@ public final class TaskRunner {
             // Only one thread sleeps. Others return null, waking the sleeper when their deadline
             // is sooner.
             if (this.awaiting) {
-                if (j < this.nextWakeUp - nanoTime) {
+                if (minDelayNanos < this.nextWakeUp - nanoTime) {
                     notify();
                 }
                 return null;
             }
             this.awaiting = true;
-            this.nextWakeUp = nanoTime + j;
+            this.nextWakeUp = nanoTime + minDelayNanos;
             try {
-                TimeZone timeZone2 = TaskUtil.TIME_ZONE;
-                if (j > 0L) {
+                if (minDelayNanos > 0L) {
                     // Splits nanoseconds for wait(ms, ns); e.g. 2500000 ns becomes 2 ms plus
                     // 500000 ns.
-                    long j2 = j / 1000000L;
-                    long nanos = j - 1000000L * j2;
-                    if (j2 > 0L || j > 0L) {
-                        wait(j2, (int) nanos);
+                    long millis = minDelayNanos / 1000000L;
+                    long nanos = minDelayNanos - 1000000L * millis;
+                    if (millis > 0L || minDelayNanos > 0L) {
+                        wait(millis, (int) nanos);
                     }
                 }
             } catch (InterruptedException e) {
                 // Interruption cancels all queues and removes ready queues left empty, then the
                 // loop retries.
-                TimeZone timeZone2 = TaskUtil.TIME_ZONE;
-                for (int i = arrayList2.size() - 1; -1 < i; i--) {
-                    ((TaskQueue) arrayList2.get(i)).cancelAll();
+                for (int i = busyQueues.size() - 1; -1 < i; i--) {
+                    ((TaskQueue) busyQueues.get(i)).cancelAll();
                 }
-                for (int i = arrayList.size() - 1; -1 < i; i--) {
-                    TaskQueue taskQueue = (TaskQueue) arrayList.get(i);
+                for (int i = readyQueues.size() - 1; -1 < i; i--) {
+                    TaskQueue taskQueue = (TaskQueue) readyQueues.get(i);
                     taskQueue.cancelAll();
                     if (taskQueue.futureTasks.isEmpty()) {
-                        arrayList.remove(i);
+                        readyQueues.remove(i);
                     }
                 }
             } finally {
@@ -177,7 +169,6 @@ public final class TaskRunner {
      */
     public final void updateQueue(TaskQueue taskQueue) {
         taskQueue.getClass();
-        TimeZone timeZone = TaskUtil.TIME_ZONE;
         ArrayList arrayList;
         if (taskQueue.activeTask == null) {
             boolean isEmpty = taskQueue.futureTasks.isEmpty();
@@ -211,7 +202,6 @@ public final class TaskRunner {
 
     public final void ensureThread() {
         int i;
-        TimeZone timeZone = TaskUtil.TIME_ZONE;
         // When the count check fails, no thread is added.
         if (this.runningThreads <= this.maxThreads) {
             i = this.runningThreads + 1;
