@@ -21,8 +21,8 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
     public final float touchSlop;
     public final int tapTimeout;
     public final int longPressTimeout;
+    public PressRunnable disallowInterceptRunnable;
     public PressRunnable longPressRunnable;
-    public PressRunnable tapRunnable;
     public boolean forwarding;
     public View anchorView;
     
@@ -58,14 +58,14 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
      * Either runnable may still be null before the first ACTION_DOWN.
      */
     public final void clearCallbacks() {
-        final PressRunnable tapRunnable = this.tapRunnable;
-        final View source = this.source;
-        if (tapRunnable != null) {
-            source.removeCallbacks(tapRunnable);
-        }
         final PressRunnable longPressRunnable = this.longPressRunnable;
+        final View source = this.source;
         if (longPressRunnable != null) {
             source.removeCallbacks(longPressRunnable);
+        }
+        final PressRunnable disallowInterceptRunnable = this.disallowInterceptRunnable;
+        if (disallowInterceptRunnable != null) {
+            source.removeCallbacks(disallowInterceptRunnable);
         }
     }
     
@@ -141,8 +141,8 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
                         obtainNoHistory.recycle();
                         final int actionMasked = motionEvent.getActionMasked();
                         // Forwarding continues while the list consumes events. It ends on
-                        // ACTION_UP (1) or ACTION_CANCEL (3).
-                        if (handled && actionMasked != 1 && actionMasked != 3) {
+                        // ACTION_UP or ACTION_CANCEL.
+                        if (handled && actionMasked != MotionEvent.ACTION_UP && actionMasked != MotionEvent.ACTION_CANCEL) {
                             keepForwarding = true;
                             break forwardCheck;
                         }
@@ -184,9 +184,9 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
                     // A disabled source never starts forwarding.
                     if (source.isEnabled()) {
                         final int actionMasked2 = motionEvent.getActionMasked();
-                        if (actionMasked2 != 0) {
-                            if (actionMasked2 != 1) {
-                                if (actionMasked2 == 2) {
+                        if (actionMasked2 != MotionEvent.ACTION_DOWN) {
+                            if (actionMasked2 != MotionEvent.ACTION_UP) {
+                                if (actionMasked2 == MotionEvent.ACTION_MOVE) {
                                     // On ACTION_MOVE, forwarding starts once the pointer leaves
                                     // the bounds grown by touchSlop on every side. For a view 100
                                     // px wide with a slop of 8, x from -8 up to 108 (exclusive)
@@ -196,8 +196,8 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
                                         final float x = motionEvent.getX(pointerIndex);
                                         final float y = motionEvent.getY(pointerIndex);
                                         final float touchSlop = this.touchSlop;
-                                        final float n2 = -touchSlop;
-                                        if (!(x >= n2) || !(y >= n2) || !(x < source.getRight() - source.getLeft() + touchSlop)
+                                        final float negativeSlop = -touchSlop;
+                                        if (!(x >= negativeSlop) || !(y >= negativeSlop) || !(x < source.getRight() - source.getLeft() + touchSlop)
                                                 || !(y < source.getBottom() - source.getTop() + touchSlop)) {
                                             this.clearCallbacks();
                                             // Keeps ancestors from intercepting the rest of the
@@ -210,7 +210,7 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
                                         }
                                     }
                                 }
-                                else if (actionMasked2 == 3) {
+                                else if (actionMasked2 == MotionEvent.ACTION_CANCEL) {
                                     this.clearCallbacks();
                                 }
                             }
@@ -223,14 +223,14 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
                             // On ACTION_DOWN, the pointer is remembered and both callbacks are
                             // scheduled. The runnables are reused across gestures.
                             this.activePointerId = motionEvent.getPointerId(0);
+                            if (this.disallowInterceptRunnable == null) {
+                                this.disallowInterceptRunnable = new PressRunnable(this, 0);
+                            }
+                            source.postDelayed(this.disallowInterceptRunnable, this.tapTimeout);
                             if (this.longPressRunnable == null) {
-                                this.longPressRunnable = new PressRunnable(this, 0);
+                                this.longPressRunnable = new PressRunnable(this, 1);
                             }
-                            source.postDelayed(this.longPressRunnable, this.tapTimeout);
-                            if (this.tapRunnable == null) {
-                                this.tapRunnable = new PressRunnable(this, 1);
-                            }
-                            source.postDelayed(this.tapRunnable, this.longPressTimeout);
+                            source.postDelayed(this.longPressRunnable, this.longPressTimeout);
                         }
                     }
                     keepForwarding = false;
@@ -257,13 +257,13 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
     
     @Override
     public final void onViewDetachedFromWindow(final View view) {
-        // Detaching ends forwarding and forgets the pointer. Only the long-press runnable is
-        // removed here.
+        // Detaching ends forwarding and forgets the pointer. Only the disallow-intercept runnable
+        // is removed here.
         this.forwarding = false;
         this.activePointerId = -1;
-        final PressRunnable longPressRunnable = this.longPressRunnable;
-        if (longPressRunnable != null) {
-            this.source.removeCallbacks(longPressRunnable);
+        final PressRunnable disallowInterceptRunnable = this.disallowInterceptRunnable;
+        if (disallowInterceptRunnable != null) {
+            this.source.removeCallbacks(disallowInterceptRunnable);
         }
     }
 }

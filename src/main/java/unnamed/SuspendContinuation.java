@@ -16,7 +16,7 @@ public final class SuspendContinuation extends ContinuationImpl {
       this.result = result;
       // Setting the sign bit of label marks this call as a resume, so execute continues from the
       // saved state.
-      this.label |= -2147483648;
+      this.label |= Integer.MIN_VALUE;
       return SuspendOperations.execute(null, null, null, null, this);
    }
 

@@ -355,15 +355,15 @@ public final class SwitchedCallback extends BoundFunctionReference implements Co
             SelectionMemory selectionState = handler.selectionState;
             boolean editable = handler.editable;
             CommitTextCommand command;
-            if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar())) {
                DeadKeyCombiner combiner = handler.deadKeyCombiner;
                combiner.getClass();
                int unicodeChar = event.getUnicodeChar();
                Integer codePoint;
                // The high bit marks a dead key; the low 31 bits hold the accent character.
-               if ((0x80000000 & unicodeChar) != 0) {
+               if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
                   // a dead key only records its accent for the next key
-                  combiner.pendingDeadChar = unicodeChar & 0x7fffffff;
+                  combiner.pendingDeadChar = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
                   codePoint = null;
                } else {
                   Integer deadChar = combiner.pendingDeadChar;

@@ -59,7 +59,7 @@ public final class TaggedSingleton implements ServiceSupplier, ClientHook, Migra
       String defaultProcessName = c.getApplicationInfo().processName;
       // A missing service, or one of another type, leaves am null, which is then treated like an
       // empty process list.
-      Object activityManager = c.getSystemService("activity");
+      Object activityManager = c.getSystemService(Context.ACTIVITY_SERVICE);
       List list = null;
       ActivityManager am = activityManager instanceof ActivityManager
          ? (ActivityManager)activityManager

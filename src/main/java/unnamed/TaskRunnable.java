@@ -163,7 +163,7 @@ public final class TaskRunnable implements Runnable {
                     EventWriter eventWriter = crashlyticsCore.eventWriter;
                     eventWriter.getClass();
                     String message = "Persisting non-fatal event for session ".concat(currentSessionId);
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", message, null);
                     }
                     eventWriter.writeEvent(th, currentThread, "error", eventMetadata, false);

@@ -153,7 +153,7 @@ public final class MainActivity extends ComponentActivityBase implements Injecti
                 View edgeToEdgeView = new EdgeToEdgeMarkerView(enableEdgeToEdge, context);
                 edgeToEdgeView.setTag(impl);
                 // Visibility 8 is View.GONE, so the marker takes no layout space and never draws.
-                edgeToEdgeView.setVisibility(8);
+                edgeToEdgeView.setVisibility(View.GONE);
                 edgeToEdgeView.setWillNotDraw(true);
                 contentView.addView(edgeToEdgeView);
                 break;
