@@ -10,7 +10,7 @@ import org.junit.Test
 import org.xbill.DNS.SimpleResolver
 import java.net.InetSocketAddress
 
-/** Job 4 against the DNS stand-in on 127.0.0.1, reached only through the duta.resolver setting. */
+/** DnsLookup against the DNS stand-in on 127.0.0.1, reached only through the duta.resolver setting. */
 class DnsLookupTest {
     private val server = DnsStubServer().also { System.setProperty("duta.resolver", it.address()) }
     // Nothing listens here: an answer proves the setting replaced this resolver.

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: syncs through the container's DomainSyncRepository against the DNS stand-in. */
+/** Syncs through the container's DomainSyncRepository against the DNS stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DomainSyncRepositoryTest {
     private val dns = DnsStubServer()

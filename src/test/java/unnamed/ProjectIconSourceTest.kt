@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayOutputStream
 import java.nio.file.Files
 
-/** Job 9: a channel's icon on the home list, loaded by ProjectIconSource from the HTTP stand-in (duta.remote). */
+/** A channel's icon on the home list, loaded by ProjectIconSource from the HTTP stand-in (duta.remote). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProjectIconSourceTest {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.KoinGlobalContext
 
-/** Job 7: the main screen, launched as Android launches MainActivity, over channels stored in the app's database. */
+/** The main screen, launched as Android launches MainActivity, over channels stored in the app's database. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private lateinit var activity: MainActivity

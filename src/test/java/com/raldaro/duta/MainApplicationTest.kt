@@ -30,7 +30,7 @@ import unnamed.ItemsViewModel
 import unnamed.KoinGlobalContext
 import unnamed.WorkScheduler
 
-/** Job 2: the start as Robolectric creates MainApplication. */
+/** The start as Robolectric creates MainApplication. */
 @RunWith(RobolectricTestRunner::class)
 class MainApplicationTest {
     private val app get() = RuntimeEnvironment.getApplication() as MainApplication

@@ -26,7 +26,7 @@ import unnamed.KoinGlobalContext
 import unnamed.SettingsKeys
 import unnamed.StringReader
 
-/** Job 8: the settings screen reached from the home screen, driven through its plain views. */
+/** The settings screen reached from the home screen, driven through its plain views. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private lateinit var activity: MainActivity

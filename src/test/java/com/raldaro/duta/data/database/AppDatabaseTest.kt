@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.KoinGlobalContext
 import unnamed.RoomDatabaseBuilder
 
-/** Job 3: the database that AppDatabaseKt.getRoomDatabase builds, its DAOs and its migrations. */
+/** The database that AppDatabaseKt.getRoomDatabase builds, its DAOs and its migrations. */
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
     private val context get() = RuntimeEnvironment.getApplication()

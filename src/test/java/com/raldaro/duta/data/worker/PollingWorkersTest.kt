@@ -23,7 +23,7 @@ import unnamed.RemoteConfig
 import unnamed.SettingsKeys
 import unnamed.WorkScheduler
 
-/** Job 6: the periodic work MainApplication enqueues, run against the DNS and config stand-ins. */
+/** The periodic work MainApplication enqueues, run against the DNS and config stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class PollingWorkersTest {
     companion object {
