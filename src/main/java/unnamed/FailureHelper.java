@@ -138,8 +138,7 @@ public FailureHelper(int kind) {
       case 9:
          return (ScheduledExecutorService)ExecutorsRegistrar.b.get();
       case 10:
-         // Reads the field but returns only the unit value, not the executor.
-         LazyImpl handle = ExecutorsRegistrar.a;
+         // Returns only the unit value, not an executor.
          return Unit.INSTANCE;
       case 17:
          return FirebaseInstallationsRegistrar.a(container);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Build;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
 import java.io.IOException;
 import java.nio.channels.ClosedSelectorException;
@@ -31,11 +30,8 @@ public final class RunnableTask implements Runnable {
 
     @Override
     public void run() {
-        int mode;
-        mode = this.mode;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
-                int receiverValue = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
             case 1:
                 ViewList views = ComposeHostView.instances;

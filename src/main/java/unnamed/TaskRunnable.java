@@ -200,7 +200,6 @@ public final class TaskRunnable implements Runnable {
             case 12:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.first;
                 JobParameters jobParameters = (JobParameters) this.second;
-                int i2 = JobInfoSchedulerService.h;
                 // The job is reported finished with no reschedule requested.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;

@@ -5,8 +5,6 @@ import android.app.job.JobService;
 
 /** Stand-in for datatransport's upload job service: uploads nothing, so every job ends at once. */
 public class JobInfoSchedulerService extends JobService {
-    public static int h;
-
     @Override
     public boolean onStartJob(JobParameters params) {
         return false;
