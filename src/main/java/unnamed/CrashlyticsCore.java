@@ -6,7 +6,7 @@ import java.util.Map;
 /** Crashlytics core (stand-in: records locally, sends nothing). */
 public final class CrashlyticsCore {
     public final Map<String, String> metadata = new HashMap<>();
-    public final ComposeArgs userMetadata = new ComposeArgs();
+    public final UserMetadata userMetadata = new UserMetadata();
     public SessionHandle sessionController;
     public EventWriter eventWriter;
     public String sessionId;

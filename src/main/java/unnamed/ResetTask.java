@@ -12,7 +12,7 @@ public final class ResetTask implements Runnable {
 
     @Override
     public void run() {
-        AtomicMarkableReference ref = (AtomicMarkableReference) ((ComposeArgs) target).ref;
+        AtomicMarkableReference ref = (AtomicMarkableReference) ((UserMetadata) target).userId;
         synchronized (ref) {
             ref.set(ref.getReference(), false);
         }

@@ -109,13 +109,13 @@ public final class TaskRunnable implements Runnable {
             case 7:
                 CrashReporter crashReporter = (CrashReporter) this.first;
                 String str = (String) this.second;
-                ComposeArgs composeArgs = crashReporter.core.userMetadata;
-                composeArgs.getClass();
+                UserMetadata userMetadata = crashReporter.core.userMetadata;
+                userMetadata.getClass();
                 // The value compared and stored is the output of truncate with limit 1024, not str
                 // itself.
                 String truncate = TextUtils.truncate(1024, str);
-                synchronized (((AtomicMarkableReference) composeArgs.ref)) {
-                    String previous = (String) ((AtomicMarkableReference) composeArgs.ref).getReference();
+                synchronized (((AtomicMarkableReference) userMetadata.userId)) {
+                    String previous = (String) ((AtomicMarkableReference) userMetadata.userId).getReference();
                     boolean changed;
                     // This is null-aware equality. A changed value, including null to non-null, is
                     // stored with mark true and a ResetTask is queued. An equal value returns
@@ -126,12 +126,12 @@ public final class TaskRunnable implements Runnable {
                         changed = false;
                     }
                     if (changed) {
-                        ((AtomicMarkableReference) composeArgs.ref).set(truncate, true);
+                        ((AtomicMarkableReference) userMetadata.userId).set(truncate, true);
                     } else {
                         return;
                     }
                 }
-                ((TaskExecutorHolder) composeArgs.buffer).executor.execute(new ResetTask(14, composeArgs));
+                ((TaskExecutorHolder) userMetadata.persistExecutor).executor.execute(new ResetTask(14, userMetadata));
                 return;
             case 8:
                 CrashReporter crashReporter2 = (CrashReporter) this.first;
