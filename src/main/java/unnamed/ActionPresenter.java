@@ -7,14 +7,14 @@ public class ActionPresenter {
     public Object postedOpenRunnable;
 
     public boolean showOverflowMenu() {
-        TransitionHelper popup = overflowPopup != null ? overflowPopup.getPopup() : null;
+        ShowableListMenu popup = overflowPopup != null ? overflowPopup.getPopup() : null;
         if (popup == null || popup.isShowing()) return false;
         popup.show();
         return true;
     }
 
     public boolean hideOverflowMenu() {
-        TransitionHelper popup = overflowPopup != null ? overflowPopup.getPopup() : null;
+        ShowableListMenu popup = overflowPopup != null ? overflowPopup.getPopup() : null;
         if (popup == null || !popup.isShowing()) return false;
         popup.dismiss();
         return true;

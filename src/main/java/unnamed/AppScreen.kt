@@ -54,7 +54,7 @@ class AppScreen(private val activity: MainActivity) {
     init {
         if (Build.VERSION.SDK_INT >= 33) activity.activityResultLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         items.viewModelScope.launch { merge(items.pageFlow, items.stateFlow).collect { ComposeHostView.recomposeAll() } }
-        update { location = koin.get(ApiClient::class.java).data.first()[SettingsKeys.location] }
+        update { location = koin.get(PreferencesDataStore::class.java).data.first()[SettingsKeys.location] }
     }
 
     private fun update(block: suspend () -> Unit) = viewModel.viewModelScope.launch {

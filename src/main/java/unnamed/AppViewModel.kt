@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /** The app screen's actions: open a channel, choose the location, remove a resolver the user added. */
 class AppViewModel(
-    private val settings: ApiClient,
+    private val settings: PreferencesDataStore,
     private val domainDao: DomainDao,
     private val messagesDao: MessagesDao,
     private val domains: DomainStateHolder,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's ApproachLayoutModifierNode: measures towards the lookahead size while animating. */
-public abstract class ApproachLayoutNode extends FloatStateNode implements MeasuringModifier {
+public abstract class ApproachLayoutNode extends ModifierNode implements MeasuringModifier {
     public boolean animating;
     public ComposeAction progress;
 

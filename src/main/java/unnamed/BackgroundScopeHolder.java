@@ -20,8 +20,8 @@ public final class BackgroundScopeHolder {
 
     static {
         CoroutineContext.Key key = CoroutineExceptionHandler.Key;
-        dispatcher = new KeyedContextElement(key, 1);
+        dispatcher = new PrintingExceptionHandler(key, 1);
     }
 
-    public static final KeyedContextElement dispatcher;
+    public static final PrintingExceptionHandler dispatcher;
 }

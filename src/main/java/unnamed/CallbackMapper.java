@@ -37,7 +37,7 @@ public final class CallbackMapper implements ComposeFunction1 {
             return Unit.INSTANCE;
          }
          case 3: {
-            FloatStateNode node = (FloatStateNode) arg;
+            ModifierNode node = (ModifierNode) arg;
             if (node instanceof GestureNode) {
                result = (Boolean) callback.invoke(((GestureNode) node).handler);
                result.getClass();

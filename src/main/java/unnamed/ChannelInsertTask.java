@@ -33,7 +33,7 @@ public final class ChannelInsertTask implements ComposeFunction1 {
 
     private static void runUpdate(SqlDatabase connection, String sql, List ids, int idCount, ChannelsDao_Impl dao, LocalDateTime dateTime) {
         connection.getClass();
-        SqlCursor statement = connection.prepare(sql);
+        SqlStatement statement = connection.prepare(sql);
 
         try {
             Iterator iterator = ids.iterator();

@@ -34,7 +34,7 @@ public final class ChannelListQuery implements ComposeFunction1 {
                     SqlDatabase database = (SqlDatabase) obj;
                     // Channels with no messages get a NULL MAX, which SQLite sorts last in DESC
                     // order; priority then orders ties and message-less channels.
-                    SqlCursor sqlCursorPrepare = database.prepare("\n        SELECT channels.* FROM channels \n        LEFT JOIN messages ON channels.id = messages.channelId \n        GROUP BY channels.id \n        ORDER BY MAX(messages.created_at) DESC, channels.priority ASC\n    ");
+                    SqlStatement sqlCursorPrepare = database.prepare("\n        SELECT channels.* FROM channels \n        LEFT JOIN messages ON channels.id = messages.channelId \n        GROUP BY channels.id \n        ORDER BY MAX(messages.created_at) DESC, channels.priority ASC\n    ");
                     try {
                         // Column positions are looked up by name once, so reordering the table's
                         // columns does not affect the reads below; a missing column throws before
@@ -103,7 +103,7 @@ public final class ChannelListQuery implements ComposeFunction1 {
                     SqlDatabase database2 = (SqlDatabase) obj;
                     // Archived channels, excluding any whose priority equals 1000; otherwise
                     // mapped exactly like label 0.
-                    SqlCursor sqlCursorPrepare2 = database2.prepare("SELECT * FROM channels WHERE archived = true AND priority != 1000");
+                    SqlStatement sqlCursorPrepare2 = database2.prepare("SELECT * FROM channels WHERE archived = true AND priority != 1000");
                     try {
                         int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare2, "id");
                         int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare2, "name");
@@ -151,7 +151,7 @@ public final class ChannelListQuery implements ComposeFunction1 {
                 case 2:
                     SqlDatabase database3 = (SqlDatabase) obj;
                     // All archived channels, with no priority filter and no ordering.
-                    SqlCursor sqlCursorPrepare3 = database3.prepare("SELECT * FROM channels WHERE archived = true");
+                    SqlStatement sqlCursorPrepare3 = database3.prepare("SELECT * FROM channels WHERE archived = true");
                     try {
                         int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare3, "id");
                         int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare3, "name");
@@ -200,7 +200,7 @@ public final class ChannelListQuery implements ComposeFunction1 {
                     SqlDatabase database4 = (SqlDatabase) obj;
                     // This branch builds plain Channel objects, so it skips the message and image
                     // loading passes and reads the cursor only once.
-                    SqlCursor sqlCursorPrepare4 = database4.prepare("SELECT * FROM channels WHERE archived = false");
+                    SqlStatement sqlCursorPrepare4 = database4.prepare("SELECT * FROM channels WHERE archived = false");
                     try {
                         int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare4, "id");
                         int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare4, "name");
@@ -236,7 +236,7 @@ public final class ChannelListQuery implements ComposeFunction1 {
                     SqlDatabase database5 = (SqlDatabase) obj;
                     // Unarchived channels in ascending priority order, each with its messages and
                     // image.
-                    SqlCursor sqlCursorPrepare5 = database5.prepare("SELECT * FROM channels WHERE archived = false ORDER BY priority");
+                    SqlStatement sqlCursorPrepare5 = database5.prepare("SELECT * FROM channels WHERE archived = false ORDER BY priority");
                     try {
                         int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare5, "id");
                         int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(sqlCursorPrepare5, "name");

@@ -6,9 +6,8 @@ import com.raldaro.duta.data.entity.ChannelWithMessages
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The stored channel list, published in [channelsState] each time it is read. */
-class ChannelSyncRepository(private val channelsDao: ChannelsDao, private val messagesDao: MessagesDao, @JvmField val apiClient: ApiClient) {
+class ChannelSyncRepository(private val channelsDao: ChannelsDao, private val messagesDao: MessagesDao, @JvmField val settingsStore: PreferencesDataStore) {
     @JvmField val channelsState = MutableStateFlow<List<ChannelWithMessages>>(emptyList())
-    val settingsStore: ApiClient get() = apiClient
 
     suspend fun getChannels(): List<ChannelWithMessages> = channelsDao.getChannels().also { channelsState.value = it }
 

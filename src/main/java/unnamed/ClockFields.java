@@ -5,20 +5,20 @@ public interface ClockFields {
      * setTime and getTime both pass 9, so keep them in step. Null maps to a null hour, and a null
      * hour maps back to null.
      */
-    default void setTime(TimeValue time) {
+    default void setTime(DecimalFraction time) {
         setHour(time != null ? Integer.valueOf(time.toDigits(9)) : null);
     }
 
-    default TimeValue getTime() {
+    default DecimalFraction getTime() {
         Number number = getHour();
         if (number != null) {
             int intValue = number.intValue();
-            return new TimeValue(intValue, 9);
+            return new DecimalFraction(intValue, 9);
         }
         return null;
     }
 
-    TimePattern getPattern();
+    AmPmMarker getPattern();
 
     void setSecond(Integer value);
     void setMillis(Integer value);
@@ -30,5 +30,5 @@ public interface ClockFields {
     void setNanos(Integer value);
     Integer getHour();
     Integer getMinute();
-    void setPattern(TimePattern value);
+    void setPattern(AmPmMarker value);
 }

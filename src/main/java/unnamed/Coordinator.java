@@ -22,7 +22,7 @@ public abstract class Coordinator extends MeasuredItem implements IntrinsicSourc
 
     public abstract void ensureLookaheadDelegate();
 
-    public abstract FloatStateNode getModifierNode();
+    public abstract ModifierNode getModifierNode();
 
     public abstract MeasuredItem measure(long constraints);
 

@@ -26,7 +26,7 @@ public final class DaoTask implements ComposeFunction1 {
     }
 
     /** Reads the message in the statement's current row. */
-    static Message readMessage(SqlCursor s, MessagesDao_Impl dao) {
+    static Message readMessage(SqlStatement s, MessagesDao_Impl dao) {
         int createdAt = CursorUtil.getColumnIndexOrThrow(s, "created_at");
         LocalDateTime date = dao.localDateConverter.fromString(s.isNull(createdAt) ? null : s.getText(createdAt));
         if (date == null) {
@@ -44,7 +44,7 @@ public final class DaoTask implements ComposeFunction1 {
         try {
             switch (tag) {
                 case 0: {
-                    SqlCursor s = ((SqlDatabase) arg).prepare("SELECT * FROM messages WHERE channelId = ? ORDER BY created_at");
+                    SqlStatement s = ((SqlDatabase) arg).prepare("SELECT * FROM messages WHERE channelId = ? ORDER BY created_at");
                     try {
                         s.bindText(1, (String) capture);
                         List<Message> list = new ArrayList<>();

@@ -17,7 +17,7 @@ public final class DatabaseBlock implements ComposeFunction1 {
         SqlDatabase connection = (SqlDatabase) arg;
         String sql = tag == 22 ? "SELECT * FROM domains" : tag == 23 ? "DELETE FROM resolver WHERE userAdded = false"
                 : tag == 24 ? "SELECT COUNT(*) FROM domains" : "SELECT COUNT(*) FROM resolver";
-        SqlCursor statement = connection.prepare(sql);
+        SqlStatement statement = connection.prepare(sql);
         try {
             switch (tag) {
                 case 22: {

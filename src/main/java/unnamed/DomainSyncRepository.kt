@@ -13,9 +13,9 @@ class DomainSyncRepository(
     private val domainDao: DomainDao,
     private val messageSyncer: MessagesDao,
     private val notifier: ChannelSyncRepository,
-    private val notificationManager: ChannelEventListener,
-    private val domainFetcher: ChatContextBuilder,
-    private val resolverDao: ApiClient,
+    private val notificationManager: ChannelNotifier,
+    private val domainFetcher: DnsChannelCollector,
+    private val resolverDao: PreferencesDataStore,
 ) : DomainSyncSource {
     private val _isLoading = MutableStateFlow(false)
     private val _errors = MutableStateFlow<String?>(null)

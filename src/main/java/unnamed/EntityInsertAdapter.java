@@ -29,7 +29,7 @@ public final class EntityInsertAdapter {
         }
     }
 
-    private void bind(SqlCursor s, Object entity) {
+    private void bind(SqlStatement s, Object entity) {
         switch (tag) {
             case 0: {
                 Channel c = (Channel) entity;
@@ -72,7 +72,7 @@ public final class EntityInsertAdapter {
 
     /** Inserts the entity; returns its row id, or -1 when the row was ignored. */
     public long insertAndReturnId(SqlDatabase connection, Object entity) {
-        SqlCursor statement = connection.prepare(createQuery());
+        SqlStatement statement = connection.prepare(createQuery());
         try {
             bind(statement, entity);
             statement.step();

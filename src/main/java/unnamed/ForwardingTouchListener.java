@@ -73,13 +73,13 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
      * Returns null when the item has no holder, the presenter has no popup source, or that source
      * returns none.
      */
-    public final TransitionHelper getPopup() {
-        TransitionHelper popup = null;
+    public final ShowableListMenu getPopup() {
+        ShowableListMenu popup = null;
         switch (this.mode) {
             case 0: {
-                final MenuItemHolder popupCallback = ((ActionMenuItemView)anchorView).popupCallback;
+                final PopupCallback popupCallback = ((ActionMenuItemView)anchorView).popupCallback;
                 if (popupCallback != null) {
-                    final PopupSource actionButtonPopup = ((ActionMenuItemWrapper)popupCallback).presenter.actionButtonPopup;
+                    final PopupSource actionButtonPopup = ((ActionMenuPopupCallback)popupCallback).presenter.actionButtonPopup;
                     if (actionButtonPopup != null) {
                         popup = actionButtonPopup.getPopup();
                     }
@@ -103,7 +103,7 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
                 final ActionMenuItemView actionMenuItemView = (ActionMenuItemView)anchorView;
                 final ItemInvoker itemInvoker = actionMenuItemView.itemInvoker;
                 if (itemInvoker != null && itemInvoker.invokeItem(actionMenuItemView.itemData)) {
-                    final TransitionHelper popup = this.getPopup();
+                    final ShowableListMenu popup = this.getPopup();
                     if (popup != null && popup.isShowing()) {
                         return true;
                     }
@@ -124,9 +124,9 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
         boolean keepForwarding;
         forwardCheck: {
             if (forwarding) {
-                final TransitionHelper popup = this.getPopup();
+                final ShowableListMenu popup = this.getPopup();
                 if (popup != null && popup.isShowing()) {
-                    final ListPopup listView = (ListPopup)popup.getListView();
+                    final DropDownListView listView = (DropDownListView)popup.getListView();
                     if (listView != null && listView.isShown()) {
                         // Forwards a history-free copy of the event. The copy is shifted from
                         // source coordinates to screen coordinates and then into the list's. Only
@@ -164,7 +164,7 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
                         break;
                     }
                     default: {
-                        final TransitionHelper current = this.getPopup();
+                        final ShowableListMenu current = this.getPopup();
                         if (current != null && current.isShowing()) {
                             current.dismiss();
                         }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A modifier node that carries a gesture handler (found by node traversal). */
-public abstract class GestureNode extends FloatStateNode {
+public abstract class GestureNode extends ModifierNode {
     public Object handler;
 }

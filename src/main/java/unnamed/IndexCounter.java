@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A remembered index; CapturingLambda moves it on. */
+/** A remembered index; ImageErrorHandler moves it on. */
 public final class IndexCounter {
     public int value;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Intrinsic measurements pass straight through to the wrapped measurable. This node never alters
  * the min or max intrinsic width or height, and subclasses cannot override that.
  */
-public abstract class IntrinsicSizeNode extends FloatStateNode implements MeasuringModifier {
+public abstract class IntrinsicSizeNode extends ModifierNode implements MeasuringModifier {
     @Override
     public final int minIntrinsicWidth(final LayoutModifierCoordinator intrinsicMeasureScope, final Coordinator intrinsicMeasurable, final int n) {
         return intrinsicMeasurable.minIntrinsicWidth(n);

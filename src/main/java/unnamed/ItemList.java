@@ -33,10 +33,10 @@ public abstract class ItemList {
                 Object remembered = impl.rememberedValue();
                 // The owner is stored only on first composition and reused after that.
                 if (remembered == RuntimeComposer.EMPTY) {
-                    remembered = ItemOwners.DEFAULT;
+                    remembered = ItemMeasurePolicies.DEFAULT;
                     impl.updateRememberedValue(remembered);
                 }
-                ItemOwner itemOwner = (ItemOwner) remembered;
+                ItemMeasurePolicy measurePolicy = (ItemMeasurePolicy) remembered;
                 int hashCode = Long.hashCode(impl.compoundKeyHash);
                 Object locals = impl.currentLocals();
                 UiModifier elementHolder = ElementFactory.materialize(impl, UiModifier.NONE);
@@ -49,7 +49,7 @@ public abstract class ItemList {
                 } else {
                     impl.useNode();
                 }
-                ItemAppliers.set(impl, ItemLayoutLogic.setPolicy, itemOwner);
+                ItemAppliers.set(impl, ItemLayoutLogic.setPolicy, measurePolicy);
                 ItemAppliers.set(impl, ItemLayoutLogic.setLocals, locals);
                 Integer integer = hashCode;
                 ItemAppliers.set(impl, ItemLayoutLogic.setKeyHash, integer);

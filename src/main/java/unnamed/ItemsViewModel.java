@@ -27,7 +27,7 @@ public final class ItemsViewModel extends BaseViewModel {
         // Pages start at 0. Each change is mapped and then handed to PageCollector by the first
         // coroutine launched below.
         this.pageNumber = StateFlowKt.MutableStateFlow(0);
-        final DataSnapshot data = repository.apiClient.getData();
+        final PreferencesFlow data = repository.settingsStore.getData();
         final SettingFlow dataFlowWrapper = new SettingFlow(data, 2);
         final MutableStateFlow channelsState = repository.channelsState;
         final ChannelFilterContinuation channelFilterContinuation = new ChannelFilterContinuation(3, null);

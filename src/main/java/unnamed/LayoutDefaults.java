@@ -5,7 +5,7 @@ public abstract class LayoutDefaults {
     /**
      * Shared static preset; every user gets this same instance.
      */
-    public static final Preset DEFAULT_CORNER_SIZE = new Preset(26);
+    public static final PercentCornerSize DEFAULT_CORNER_SIZE = new PercentCornerSize(26);
 
     static {
         AlignmentModifier alignment = new AlignmentModifier(1);

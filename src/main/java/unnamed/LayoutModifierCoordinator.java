@@ -29,7 +29,7 @@ public final class LayoutModifierCoordinator extends Coordinator {
       this.lookaheadDelegate = treeNode.lookaheadRoot != null ? new ModifierLookahead(this) : null;
       ApproachScope scope;
       // the modifier also takes part in approach measurement
-      if ((((FloatStateNode)modifier).node.kindSet & 512) != 0) {
+      if ((((ModifierNode)modifier).node.kindSet & 512) != 0) {
          ApproachLayoutNode approachNode = (ApproachLayoutNode)modifier;
          scope = new ApproachScope(this, approachNode);
       } else {
@@ -122,8 +122,8 @@ public final class LayoutModifierCoordinator extends Coordinator {
    }
 
    @Override
-   public final FloatStateNode getModifierNode() {
-      return ((FloatStateNode)this.modifier).node;
+   public final ModifierNode getModifierNode() {
+      return ((ModifierNode)this.modifier).node;
    }
 
    @Override
@@ -357,7 +357,7 @@ public final class LayoutModifierCoordinator extends Coordinator {
     */
    public final void setModifier( MeasuringModifier newModifier) {
       if (!newModifier.equals(this.modifier)) {
-         if ((((FloatStateNode)newModifier).node.kindSet & 512) != 0) {
+         if ((((ModifierNode)newModifier).node.kindSet & 512) != 0) {
             ApproachLayoutNode approachNode = (ApproachLayoutNode)newModifier;
             ApproachScope scope = this.intermediateNode;
             if (scope != null) {

@@ -2,5 +2,5 @@ package unnamed;
 
 /** AppCompat ListPopupWindow: holds the list of its popup. */
 public class ListOwner {
-    public ListPopup popup;
+    public DropDownListView dropDownList;
 }

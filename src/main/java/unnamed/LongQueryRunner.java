@@ -2,11 +2,11 @@ package unnamed;
 
 public final class LongQueryRunner {
     public final BaseDatabase database;
-    public final CacheTable queryCache;
+    public final PreferenceInsertAdapter queryCache;
 
     public LongQueryRunner(BaseDatabase db) {
         this.database = db;
-        this.queryCache = new CacheTable(3);
+        this.queryCache = new PreferenceInsertAdapter(3);
     }
 
     public Long queryIdByName(String tableName) {

@@ -118,7 +118,7 @@ public final class MultiRoleHolder implements TextBoundaryFinder {
 
     public void startWork(TaskToken token, RuntimeExtras extras) {
         TaskExecutorHolder executorHolder = (TaskExecutorHolder) this.owner1;
-        MultiRoleRunnable runnable = new MultiRoleRunnable(this, token, extras, 7);
+        StartWorkRunnable runnable = new StartWorkRunnable(this, token, extras, 7);
         executorHolder.executor.execute(runnable);
     }
 

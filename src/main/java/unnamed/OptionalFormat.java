@@ -2,9 +2,9 @@ package unnamed;
 
 /** A format part that may be left out. */
 public final class OptionalFormat {
-    public final Observer part;
+    public final FieldFormatPart part;
 
-    public OptionalFormat(Observer part) {
+    public OptionalFormat(FieldFormatPart part) {
         this.part = part;
     }
 }

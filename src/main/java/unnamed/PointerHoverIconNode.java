@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's PointerHoverIconModifierNode: shows its icon while a pointer of a relevant type hovers. */
-public abstract class PointerHoverIconNode extends FloatStateNode {
+public abstract class PointerHoverIconNode extends ModifierNode {
     public PointerIcon icon;
     public BoundsExpansion expansion;
     public boolean attached;

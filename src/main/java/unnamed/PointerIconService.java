@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Shows a pointer icon (composition local ClockKey.pointerIconService). */
+/** Shows a pointer icon (composition local PointerInputLocals.pointerIconService). */
 public abstract class PointerIconService {
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** AppCompat MenuPopupHelper: gives the popup it shows. */
 public interface PopupSource {
-    TransitionHelper getPopup();
+    ShowableListMenu getPopup();
 }

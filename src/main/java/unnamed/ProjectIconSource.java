@@ -124,7 +124,7 @@ public abstract class ProjectIconSource {
             if (rememberedHandler == empty) {
                 // The handler is created once and remembered. It captures the same extension list
                 // and counter that the URL uses.
-                rememberedHandler = new CapturingLambda(7, list, indexCounter);
+                rememberedHandler = new ImageErrorHandler(7, list, indexCounter);
                 composer.updateRememberedValue(rememberedHandler);
             }
             final ComposeFunction1 onError = (ComposeFunction1)rememberedHandler;

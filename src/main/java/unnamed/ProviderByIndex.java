@@ -94,8 +94,8 @@ public final class ProviderByIndex implements ComposeAction {
             case 18:
                 ZeroValue zeroValue = ZeroValue.ZERO;
                 FormatParts parts = new FormatParts(0, (byte) 0);
-                parts.add(new OptionalFormat(new Observer(new OffsetSignField(zeroValue))));
-                parts.add(new Observer(new OffsetHoursField(zeroValue)));
+                parts.add(new OptionalFormat(new FieldFormatPart(new OffsetSignField(zeroValue))));
+                parts.add(new FieldFormatPart(new OffsetHoursField(zeroValue)));
                 return new OffsetFormat(new ConcatFormat(Objects.requireNonNull(parts.items)));
             case 19:
                 return new DateTimeFormatterBuilder().parseCaseInsensitive().appendOffsetId().toFormatter();

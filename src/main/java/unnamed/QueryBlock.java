@@ -12,7 +12,7 @@ public final class QueryBlock implements ComposeFunction1 {
 
     @Override
     public Object invoke(Object connection) {
-        SqlCursor statement = ((SqlDatabase) connection).prepare("SELECT long_value FROM Preference where `key`=?");
+        SqlStatement statement = ((SqlDatabase) connection).prepare("SELECT long_value FROM Preference where `key`=?");
         try {
             statement.bindText(1, key);
             return statement.step() && !statement.isNull(0) ? statement.getLong(0) : null;

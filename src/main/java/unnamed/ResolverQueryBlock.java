@@ -17,7 +17,7 @@ public final class ResolverQueryBlock implements ComposeFunction1 {
 
     @Override
     public Object invoke(Object connection) {
-        SqlCursor statement = ((SqlDatabase) connection).prepare(tag == 0
+        SqlStatement statement = ((SqlDatabase) connection).prepare(tag == 0
                 ? "SELECT * FROM resolver WHERE userAdded = false" : "SELECT * FROM resolver WHERE userAdded = true");
         try {
             int address = CursorUtil.getColumnIndexOrThrow(statement, "serverAddress");

@@ -19,7 +19,7 @@ public final class RowIdQueryBlock implements ComposeFunction1 {
 
     @Override
     public Object invoke(Object connection) {
-        SqlCursor statement = ((SqlDatabase) connection).prepare("SELECT * FROM channels WHERE rowid = ?");
+        SqlStatement statement = ((SqlDatabase) connection).prepare("SELECT * FROM channels WHERE rowid = ?");
         try {
             statement.bindLong(1, rowId);
             if (!statement.step()) {

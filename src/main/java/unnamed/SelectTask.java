@@ -21,7 +21,7 @@ public final class SelectTask implements ComposeFunction1 {
     @Override
     public Object invoke(Object arg) {
         SqlDatabase connection = (SqlDatabase) arg;
-        SqlCursor s = connection.prepare("SELECT * FROM messages WHERE notificationShown = false");
+        SqlStatement s = connection.prepare("SELECT * FROM messages WHERE notificationShown = false");
         try {
             List<Message> messages = new ArrayList<>();
             ArrayMapCache channels = new ArrayMapCache(0);

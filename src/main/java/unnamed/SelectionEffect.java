@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Effect that moves the scaffold state to the navigator's selected pane (tag 10). */
-public final class SelectionEffect implements ContentBlock {
+public final class SelectionEffect implements EffectBlock {
     public final TabState tabState;
     public final NavigatorState navigatorState;
     public final int tag;

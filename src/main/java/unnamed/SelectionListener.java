@@ -16,9 +16,9 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
         // Position -1 is AdapterView.INVALID_POSITION. Only a real row re-shows the selection, and
         // a null popup is ignored.
         if (i != -1) {
-            ListPopup listPopup = listOwner.popup;
-            if (listPopup != null) {
-                listPopup.setListSelectionHidden(false);
+            DropDownListView dropDownList = listOwner.dropDownList;
+            if (dropDownList != null) {
+                dropDownList.setListSelectionHidden(false);
             }
         }
     }

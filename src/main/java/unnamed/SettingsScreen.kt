@@ -41,7 +41,7 @@ abstract class SettingsPageBase {
  * channels, and the way to the custom resolvers.
  */
 class SettingsPage : SettingsPageBase() {
-    private val settings = koin.get(ApiClient::class.java)
+    private val settings = koin.get(PreferencesDataStore::class.java)
     private val channelsDao = koin.get(ChannelsDao::class.java)
     private val selection = StateFactory.create(null)
     private var showHidden = false

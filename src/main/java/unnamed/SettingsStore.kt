@@ -10,13 +10,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /** DataStore<Preferences>: a flow of the stored settings and a transactional update. */
-interface ApiClient {
-    val data: DataSnapshot
+interface PreferencesDataStore {
+    val data: PreferencesFlow
 
     suspend fun updateData(transform: ComposeFunction2): Any?
 }
 
-interface DataSnapshot : Flow<Preferences>
+interface PreferencesFlow : Flow<Preferences>
 
 class PreferenceKey<T>(val name: String)
 
@@ -39,11 +39,11 @@ class SettingFlow(private val source: Flow<Preferences>, tag: Int) : Flow<Boolea
 }
 
 /** The preferences store kept in a file (serialized map). */
-class SettingsStore(private val file: File) : ApiClient {
+class SettingsStore(private val file: File) : PreferencesDataStore {
     private val state = MutableStateFlow(Preferences(read()))
     private val lock = Mutex()
 
-    override val data: DataSnapshot = object : DataSnapshot, Flow<Preferences> by state {}
+    override val data: PreferencesFlow = object : PreferencesFlow, Flow<Preferences> by state {}
 
     @Suppress("UNCHECKED_CAST")
     private fun read(): Map<String, Any?> =

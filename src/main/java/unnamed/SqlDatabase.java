@@ -10,7 +10,7 @@ public final class SqlDatabase {
         this.db = db;
     }
 
-    public SqlCursor prepare(String sql) {
-        return new SqlCursor(db, sql);
+    public SqlStatement prepare(String sql) {
+        return new SqlStatement(db, sql);
     }
 }

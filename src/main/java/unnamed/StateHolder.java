@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Node whose state record is stored in a public field that callers may reassign.
  */
-public final class StateHolder extends FloatStateNode implements NodeProvider {
+public final class StateHolder extends ModifierNode implements NodeProvider {
    public StateRecord holder;
 
     /**

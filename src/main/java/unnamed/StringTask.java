@@ -14,7 +14,7 @@ public final class StringTask implements ComposeFunction1 {
 
     @Override
     public Object invoke(Object connection) {
-        SqlCursor s = ((SqlDatabase) connection).prepare("UPDATE messages SET seen = true WHERE channelId = ?");
+        SqlStatement s = ((SqlDatabase) connection).prepare("UPDATE messages SET seen = true WHERE channelId = ?");
         try {
             s.bindText(1, value);
             s.step();

@@ -27,14 +27,14 @@ public final class StylusHoverIconElement extends NodeElement {
     }
 
     @Override
-    public FloatStateNode create() {
+    public ModifierNode create() {
         BoundsExpansion expansion = icon;
         PointerIcon defaultIcon = PointerIcons.defaultIcon;
         return new StylusHoverIconModifier(defaultIcon, expansion);
     }
 
     @Override
-    public void update(FloatStateNode node) {
+    public void update(ModifierNode node) {
         PointerHoverIconNode hoverNode = (StylusHoverIconModifier) node;
         PointerIcon defaultIcon = PointerIcons.defaultIcon;
         // The node is refreshed only when its icon actually changes and it is attached.

@@ -5,7 +5,7 @@ public final class StylusHoverIconModifier extends PointerHoverIconNode
     @Override
     public final void setPointerIconProvider(final PointerIcon pointerIconProvider) {
         // With no pointer icon service in scope, the icon request is dropped without error.
-        final PointerIconService pointerIconService = (PointerIconService) CoroutineUtil.currentValueOf(this, ClockKey.pointerIconService);
+        final PointerIconService pointerIconService = (PointerIconService) CoroutineUtil.currentValueOf(this, PointerInputLocals.pointerIconService);
         if (pointerIconService != null) {
             ((PointerIconServiceImpl)pointerIconService).currentIcon = pointerIconProvider;
         }

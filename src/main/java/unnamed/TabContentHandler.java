@@ -115,7 +115,7 @@ public final class TabContentHandler implements Function3Handler {
             effect = new SelectionEffect(tabState, navigatorState, null, 10);
             impl.updateRememberedValue(effect);
         }
-        ContentHost.render(impl, (ContentBlock) effect, selectedTab);
+        LaunchedEffect.render(impl, (EffectBlock) effect, selectedTab);
         impl.endGroup(false);
         return Unit.INSTANCE;
     }

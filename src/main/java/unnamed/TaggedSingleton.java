@@ -123,7 +123,7 @@ public final class TaggedSingleton implements ServiceSupplier, ClientHook, Migra
 
    @Override
    public Object createPlugin(ComposeFunction1 configure) {
-      configure.invoke(new IndexedLambda(28));
+      configure.invoke(new PluginConfig(28));
       return new ClientHandlerPlugin();
    }
 
@@ -185,7 +185,7 @@ public final class TaggedSingleton implements ServiceSupplier, ClientHook, Migra
    }
 
    /**
-    * Kind 1 expects a ContentBlock and hooks the request pipeline. Kind 13 expects a
+    * Kind 1 expects an EffectBlock and hooks the request pipeline. Kind 13 expects a
     * Function3Handler and hooks the send pipeline. Any other kind also expects a Function3Handler
     * and needs ClientHandlerPlugin already installed. A mismatched event type throws
     * ClassCastException.

@@ -171,12 +171,12 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 9:
-                PriorityRunnable priorityRunnable = (PriorityRunnable) this.first;
+                ThreadSettings threadSettings = (ThreadSettings) this.first;
                 Runnable runnable = (Runnable) this.second;
                 // The priority and the optional StrictMode policy are set on the current thread
                 // before runnable runs, and they are not restored afterwards.
-                android.os.Process.setThreadPriority(priorityRunnable.priority);
-                StrictMode.ThreadPolicy threadPolicy = priorityRunnable.threadPolicy;
+                android.os.Process.setThreadPriority(threadSettings.priority);
+                StrictMode.ThreadPolicy threadPolicy = threadSettings.threadPolicy;
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);
                 }
@@ -204,7 +204,7 @@ public final class TaskRunnable implements Runnable {
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
             case 13:
-                ((Payload) this.first).deliver(this.second, Unit.INSTANCE);
+                ((MessageReceiver) this.first).deliver(this.second, Unit.INSTANCE);
                 return;
             case 14:
                 TaskStore taskStore = (TaskStore) this.first;
@@ -237,12 +237,12 @@ public final class TaskRunnable implements Runnable {
                 countDownLatch.countDown();
                 return;
             case 16:
-                ((TextSearch) this.first).applyTypeface((Typeface) this.second);
+                ((TypefaceReceiver) this.first).applyTypeface((Typeface) this.second);
                 return;
             case 17:
-                TaskHolder taskHolder = (TaskHolder) this.first;
+                TimeLimiter timeLimiter = (TimeLimiter) this.first;
                 TaskToken task = (TaskToken) this.second;
-                ((MultiRoleHolder) taskHolder.roles).stopWork(task, 3);
+                ((MultiRoleHolder) timeLimiter.launcher).stopWork(task, 3);
                 return;
             case 18:
                 Runnable runnable2 = (Runnable) this.first;

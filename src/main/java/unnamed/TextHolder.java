@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextHolder extends FloatStateNode implements NodeProvider {
+public final class TextHolder extends ModifierNode implements NodeProvider {
    public String text;
 
    @Override

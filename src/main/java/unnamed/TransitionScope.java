@@ -2,11 +2,11 @@ package unnamed;
 
 public final class TransitionScope implements StatePair {
     public final TransitionModel source;
-    public LongCombiner config;
+    public ContentAlignment config;
     public final MutableValue state;
     public final LongHashSet lock;
 
-    public TransitionScope(TransitionModel source, LongCombiner config) {
+    public TransitionScope(TransitionModel source, ContentAlignment config) {
         this.source = source;
         this.config = config;
         // Size state starts as a packed zero value until a real size is stored.

@@ -17,7 +17,7 @@ public final class UpdateAdapter {
     }
 
     public void handle(SqlDatabase connection, Object entity) {
-        SqlCursor s;
+        SqlStatement s;
         if (tag == 0) {
             Channel c = (Channel) entity;
             s = connection.prepare("UPDATE OR ABORT `channels` SET `id` = ?,`name` = ?,`priority` = ?,`lang` = ?,`archived` = ?,`lastReceivedData` = ?,`showChannel` = ? WHERE `id` = ?");

@@ -58,7 +58,7 @@ class DomainSyncRepositoryTest {
     private fun zone(name: String, vararg records: String) { dns.txt["$name.a.test"] = records.map { listOf(it) } }
 
     private suspend fun store(location: Boolean = true) {
-        if (location) koin.get(ApiClient::class.java).updateData(ComposeFunction2 { p, _ -> (p as Preferences).with(SettingsKeys.location, "IR") })
+        if (location) koin.get(PreferencesDataStore::class.java).updateData(ComposeFunction2 { p, _ -> (p as Preferences).with(SettingsKeys.location, "IR") })
         domains.insertDomain(Domain("a.test"))
         domains.insertResolver(Resolver("127.0.0.1", false, Location.IR))
     }
@@ -119,7 +119,7 @@ class DomainSyncRepositoryTest {
         dns.txt["channels.a.test"] = listOf(listOf("c3;Broken;1;en"), listOf("c1;News;1;en"))
         dns.servfail.add("0.c3.a.test")
         val errors = mutableListOf<Pair<String, String?>>()
-        val synced = koin.get(ChatContextBuilder::class.java).collectLocked(setOf("a.test"), setOf("127.0.0.1"), true, {}, 1, 50) { e, c -> errors.add(e to c) }
+        val synced = koin.get(DnsChannelCollector::class.java).collectLocked(setOf("a.test"), setOf("127.0.0.1"), true, {}, 1, 50) { e, c -> errors.add(e to c) }
         assertEquals(listOf("a.test"), synced)
         assertEquals(listOf("network error" to "c3"), errors)
         assertEquals(setOf("hello", "world"), texts("c1"))

@@ -3,12 +3,12 @@ package androidx.appcompat.view.menu;
 import android.content.Context;
 import android.view.View;
 import unnamed.ItemInvoker;
-import unnamed.MenuItemHolder;
+import unnamed.PopupCallback;
 
 /** Stand-in for AppCompat's ActionMenuItemView (an action bar item button). */
 public class ActionMenuItemView extends View {
     /** The popup callback. */
-    public MenuItemHolder popupCallback;
+    public PopupCallback popupCallback;
     /** The item invoker. */
     public ItemInvoker itemInvoker;
     /** The menu item. */

@@ -16,7 +16,7 @@ import java.util.Map;
 import unnamed.ActivityContentLambda;
 import unnamed.ActivityResultLauncher;
 import unnamed.BarStyle;
-import unnamed.ChannelEventLogger;
+import unnamed.CurrentActivityHolder;
 import unnamed.ComponentActivityBase;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ComposeFunction1;
@@ -41,7 +41,7 @@ import unnamed.RequestCodeGenerator;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
 import unnamed.ResultRegistry;
-import unnamed.ViewModelInitializer;
+import unnamed.ActivityHolderInitializer;
 import unnamed.ViewTreeLookup;
 
 import kotlin.Lazy;
@@ -56,15 +56,15 @@ import kotlin.sequences.SequencesKt;
 public final class MainActivity extends ComponentActivityBase implements InjectionComponent {
     public static final int DEFAULT_FLAGS = 0;
 
-    public final Lazy viewModel;
+    public final Lazy activityHolder;
     public final ActivityResultLauncher activityResultLauncher;
     public String channelId;
     public ComposeFunction1 navigationHandler;
 
     public MainActivity() {
-        // The view model is built lazily and synchronized, so the first getValue call creates it
+        // The activity holder is taken lazily and synchronized, so the first getValue call creates it
         // once across threads.
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(2, this));
+        this.activityHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityHolderInitializer(2, this));
         ResultContract contract = new ResultContract(18);
         ResultCallback callback = new ResultCallback(6, this);
         ResultRegistry registry = this.activityResultRegistry;
@@ -174,10 +174,10 @@ public final class MainActivity extends ComponentActivityBase implements Injecti
         Window window = getWindow();
         impl.applyTo(window);
 
-        // The view model is first read after super.onCreate, when the activity is fully created.
+        // The activity holder is first read after super.onCreate, when the activity is fully created.
         super.onCreate(savedInstanceState);
 
-        ((ChannelEventLogger) viewModel.getValue()).activityContext = this;
+        ((CurrentActivityHolder) activityHolder.getValue()).activityContext = this;
 
         // Reuses an existing compose host view, otherwise installs a new one
         ActivityContentLambda contentBlock = new ActivityContentLambda(13, this);

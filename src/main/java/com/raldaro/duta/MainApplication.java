@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AlreadyStartedException;
 import unnamed.DnsLookupKt;
-import unnamed.ErrorHandler;
+import unnamed.AppModuleConfig;
 import unnamed.KoinAppBuilder;
 import unnamed.KoinGlobalContext;
 import unnamed.PeriodicRequest;
@@ -27,9 +27,9 @@ public final class MainApplication extends Application {
     @Override
     public final void onCreate() {
         try {
-            ErrorHandler koinConfig;
+            AppModuleConfig koinConfig;
             super.onCreate();
-            koinConfig = new ErrorHandler(6, this);
+            koinConfig = new AppModuleConfig(6, this);
             // The lock makes the check and assignment of the global instance atomic; a second
             // start in the same process throws.
             synchronized (KoinGlobalContext.lock) {

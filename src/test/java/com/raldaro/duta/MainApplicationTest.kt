@@ -18,12 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AlreadyStartedException
-import unnamed.ApiClient
+import unnamed.PreferencesDataStore
 import unnamed.AppViewModel
-import unnamed.ChannelEventListener
-import unnamed.ChannelEventLogger
+import unnamed.ChannelNotifier
+import unnamed.CurrentActivityHolder
 import unnamed.ChannelSyncRepository
-import unnamed.ChatContextBuilder
+import unnamed.DnsChannelCollector
 import unnamed.DomainStateHolder
 import unnamed.DomainSyncRepository
 import unnamed.ItemsViewModel
@@ -43,11 +43,11 @@ class MainApplicationTest {
     @Test
     fun containerResolvesTheAppsObjects() {
         val koin = KoinGlobalContext.koin
-        listOf(AppDatabase::class.java, ChannelsDao::class.java, MessagesDao::class.java, DomainDao::class.java, ApiClient::class.java,
-            OkHttpClient::class.java, DomainSeeder::class.java, ChannelSyncRepository::class.java, ChatContextBuilder::class.java,
-            DomainSyncRepository::class.java, ChannelEventListener::class.java, DomainStateHolder::class.java,
+        listOf(AppDatabase::class.java, ChannelsDao::class.java, MessagesDao::class.java, DomainDao::class.java, PreferencesDataStore::class.java,
+            OkHttpClient::class.java, DomainSeeder::class.java, ChannelSyncRepository::class.java, DnsChannelCollector::class.java,
+            DomainSyncRepository::class.java, ChannelNotifier::class.java, DomainStateHolder::class.java,
             ItemsViewModel::class.java, AppViewModel::class.java).forEach { koin.get(it) }
-        assertSame(koin.get(ChannelEventLogger::class.java), Robolectric.buildActivity(MainActivity::class.java).get().viewModel.value)
+        assertSame(koin.get(CurrentActivityHolder::class.java), Robolectric.buildActivity(MainActivity::class.java).get().activityHolder.value)
     }
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.ApiClient
+import unnamed.PreferencesDataStore
 import unnamed.KoinGlobalContext
 import unnamed.SettingsKeys
 import unnamed.StringReader
@@ -73,7 +73,7 @@ class SettingsScreenTest {
     fun locationAndCustomResolvers() {
         openSettings()
         click(StringReader.read(28))
-        waitFor("ROW stored") { runBlocking { koin.get(ApiClient::class.java).data.first()[SettingsKeys.location] } == "ROW" }
+        waitFor("ROW stored") { runBlocking { koin.get(PreferencesDataStore::class.java).data.first()[SettingsKeys.location] } == "ROW" }
 
         click(StringReader.read(14))
         type("300.1.1.1")

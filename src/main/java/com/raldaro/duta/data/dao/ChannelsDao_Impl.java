@@ -28,7 +28,7 @@ import unnamed.LongSparseArray;
 import unnamed.QueryHelpers;
 import unnamed.RowIdQueryBlock;
 import unnamed.SimpleArrayMapBase;
-import unnamed.SqlCursor;
+import unnamed.SqlStatement;
 import unnamed.SqlDatabase;
 import unnamed.SwitchLambda;
 import unnamed.UpdateAdapter;
@@ -98,7 +98,7 @@ public final class ChannelsDao_Impl implements ChannelsDao {
     QueryHelpers.appendPlaceholders(_inputSize,_sb);
     _sb.append(")");
     final String _sql = _sb.toString();
-    final SqlCursor _stmt = _connection.prepare(_sql);
+    final SqlStatement _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
     for (int _mapIndex_1 = 0; _mapIndex_1 < _map.size(); _mapIndex_1++) {
       long _item = _map.keyAt(_mapIndex_1);
@@ -241,7 +241,7 @@ public final class ChannelsDao_Impl implements ChannelsDao {
         stringBuilder.append(")");
         String sql = stringBuilder.toString();
 
-        SqlCursor statement = connection.prepare(sql);
+        SqlStatement statement = connection.prepare(sql);
         int argIndex = 1;
 
         for (Object obj : keySet) {

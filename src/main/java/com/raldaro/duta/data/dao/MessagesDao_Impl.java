@@ -27,7 +27,7 @@ import unnamed.QueryHelpers;
 import unnamed.SelectTask;
 import unnamed.SimpleArrayMapBase;
 import unnamed.SqlDatabase;
-import unnamed.SqlCursor;
+import unnamed.SqlStatement;
 import unnamed.StringTask;
 import unnamed.UpdateAdapter;
 
@@ -67,7 +67,7 @@ public final class MessagesDao_Impl implements MessagesDao {
         builder.append("SELECT `id`,`name`,`priority`,`lang`,`archived`,`lastReceivedData`,`showChannel` FROM `channels` WHERE `id` IN (");
         // Adds one "?" per key, so the bind loop below must bind exactly keys.size values.
         QueryHelpers.appendPlaceholders(keys.size, builder);
-        SqlCursor statement = _connection.prepare(builder.append(")").toString());
+        SqlStatement statement = _connection.prepare(builder.append(")").toString());
         Iterator iterator = keySet.iterator();
         // SQLite bind indices are 1-based.
         int argIndex = 1;

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.ApiClient
+import unnamed.PreferencesDataStore
 import unnamed.ComposeFunction2
 import unnamed.KoinGlobalContext
 import unnamed.Preferences
@@ -69,7 +69,7 @@ class PollingWorkersTest {
     fun dueChannelWorkSyncsChannelsFromDns() = runBlocking {
         assertEquals(true, outcome("ConfigPollingWorker"))
         assertEquals(true, outcome("PollingWorker"))
-        koin.get(ApiClient::class.java).updateData(ComposeFunction2 { p, _ -> (p as Preferences).with(SettingsKeys.location, "ROW") })
+        koin.get(PreferencesDataStore::class.java).updateData(ComposeFunction2 { p, _ -> (p as Preferences).with(SettingsKeys.location, "ROW") })
         dns.txt["channels.a.test"] = listOf(listOf("c1;News;1;en"))
         dns.txt["0.c1.a.test"] = listOf(listOf("2026-01-01T10:00;en;hello"))
         runDueIn(30 * 60_000L)

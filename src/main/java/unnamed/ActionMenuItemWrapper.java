@@ -1,6 +1,0 @@
-package unnamed;
-
-/** AppCompat ActionMenuPresenter.ActionMenuPopupCallback: the popup of an action button comes from its presenter. */
-public final class ActionMenuItemWrapper implements MenuItemHolder {
-    public ActionPresenter presenter;
-}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlinx-datetime's AmPmMarker. */
+public enum AmPmMarker {
+    AM, PM
+}

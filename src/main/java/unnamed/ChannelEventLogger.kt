@@ -1,9 +1,0 @@
-package unnamed
-
-import android.content.Context
-
-/** Keeps the running activity, in which the app's channel events (a tapped notification) are shown. */
-class ChannelEventLogger {
-    @JvmField
-    var activityContext: Context? = null
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The default measure policy of inline text items. */
+public final class ItemMeasurePolicies {
+    public static final ItemMeasurePolicy DEFAULT = new ItemMeasurePolicy() {
+    };
+}

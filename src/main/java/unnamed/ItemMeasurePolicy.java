@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The measure policy of an item node. */
+public interface ItemMeasurePolicy {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The measure policy of an item node. */
-public interface ItemOwner {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's WindowInsetsRulers. */
-public interface LabelSource {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's Alignment for transition content (not driven by the stand-in renderer). */
-public interface LongCombiner {
-}

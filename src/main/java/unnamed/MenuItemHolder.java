@@ -1,5 +1,0 @@
-package unnamed;
-
-/** AppCompat ActionMenuItemView.PopupCallback. */
-public interface MenuItemHolder {
-}

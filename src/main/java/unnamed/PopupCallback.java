@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AppCompat ActionMenuItemView.PopupCallback. */
+public interface PopupCallback {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** WorkManager TimeLimiter: launcher is what stops timed-out work. */
+public final class TimeLimiter {
+    public Object launcher;
+}

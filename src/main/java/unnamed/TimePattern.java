@@ -1,6 +1,0 @@
-package unnamed;
-
-/** kotlinx-datetime's AmPmMarker. */
-public enum TimePattern {
-    AM, PM
-}

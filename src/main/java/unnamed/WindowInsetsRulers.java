@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's WindowInsetsRulers. */
+public interface WindowInsetsRulers {
+}
