@@ -79,10 +79,10 @@ public class AdaptStrategyValue implements WindowBoundsCalculator, ServiceSuppli
    }
 
    @Override
-   public long getIntBits(TextLayoutState state, int i) {
+   public long getWordRange(TextLayoutState state, int offset) {
       String input = state.layoutResult.layoutInput.text.text;
-      // The word range around index i, packed into a single long.
-      return RangePacker.pack(WordBoundaries.wordStart(input, i), WordBoundaries.wordEnd(input, i));
+      // The word range around offset, packed into a single long.
+      return RangePacker.pack(WordBoundaries.wordStart(input, offset), WordBoundaries.wordEnd(input, offset));
    }
 
    @Override
@@ -90,17 +90,17 @@ public class AdaptStrategyValue implements WindowBoundsCalculator, ServiceSuppli
       return "expected an Int value";
    }
 
-   public void drawIcon(Drawable drawable, RuntimeComposer composeScope, int i) {
+   public void drawIcon(Drawable drawable, RuntimeComposer composeScope, int changed) {
       RuntimeComposer composer = composeScope;
       composer.startRestartGroup(257732500);
       // Bit value 4 means drawable changed and 2 means unchanged; the caller's flags are ORed into
       // the low bits.
-      int dirty = (composer.changed(drawable) ? 4 : 2) | i;
+      int dirty = (composer.changed(drawable) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          UiModifier modifier = SizeModifiers.fill(UiModifier.NONE, SizeConstants.FULL);
-         boolean changed = composer.changed(drawable);
+         boolean drawableChanged = composer.changed(drawable);
          Object value = composer.rememberedValue();
-         if (changed || value == RuntimeComposer.EMPTY) {
+         if (drawableChanged || value == RuntimeComposer.EMPTY) {
             value = new DrawableLambda(13, drawable);
             composer.updateRememberedValue(value);
          }
@@ -113,7 +113,7 @@ public class AdaptStrategyValue implements WindowBoundsCalculator, ServiceSuppli
       ScopeRecord scope = composer.endRestartGroup();
       if (scope != null) {
          // Registers this same call with the same arguments for re-running on recomposition.
-         scope.block = new RecomposeLambda(i, 23, this, drawable);
+         scope.block = new RecomposeLambda(changed, 23, this, drawable);
       }
    }
 
@@ -123,18 +123,18 @@ public class AdaptStrategyValue implements WindowBoundsCalculator, ServiceSuppli
       return Arrays.copyOfRange(input, from, from + len);
    }
 
-   public void loadIcon(Icon icon, RuntimeComposer composeScope, int i) {
+   public void loadIcon(Icon icon, RuntimeComposer composeScope, int changed) {
       RuntimeComposer composer = composeScope;
       composer.startRestartGroup(2116504409);
-      int dirty = (composer.changed(icon) ? 4 : 2) | i;
+      int dirty = (composer.changed(icon) ? 4 : 2) | changed;
       ScopeRecord scope;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Context context = (Context) composer.consume(Locals.contextLocal);
          // Both icon and context are checked, so the drawable is loaded again after a context
          // change.
-         boolean changed = composer.changedInstance(icon) | composer.changedInstance(context);
+         boolean inputsChanged = composer.changedInstance(icon) | composer.changedInstance(context);
          Object value = composer.rememberedValue();
-         if (changed || value == RuntimeComposer.EMPTY) {
+         if (inputsChanged || value == RuntimeComposer.EMPTY) {
             value = icon.loadDrawable(context);
             composer.updateRememberedValue(value);
          }
@@ -145,7 +145,7 @@ public class AdaptStrategyValue implements WindowBoundsCalculator, ServiceSuppli
          if (drawable == null) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new IconRecomposeLambda(this, icon, i, 0);
+               scope.block = new IconRecomposeLambda(this, icon, changed, 0);
             }
             return;
          }
@@ -160,7 +160,7 @@ public class AdaptStrategyValue implements WindowBoundsCalculator, ServiceSuppli
          return;
       }
 
-      scope.block = new IconRecomposeLambda(this, icon, i, 1);
+      scope.block = new IconRecomposeLambda(this, icon, changed, 1);
    }
 
    @Override

@@ -10,12 +10,12 @@ import java.util.regex.Pattern
 
 suspend fun domainImportCheck(
     domainImporter: DomainImporter,
-    recordsDurationCheck: Boolean,
-    allSettings: Array<String>
+    hasForeignKeys: Boolean,
+    tableNames: Array<String>
 ) {
     // The import runs inside a connection taken from the pool.
     domainImporter.connectionManager.connectionPool.useConnection(false) {
-        domainImporter.importDomains(recordsDurationCheck, allSettings)
+        domainImporter.importDomains(hasForeignKeys, tableNames)
     }
 }
 
@@ -42,7 +42,7 @@ internal suspend fun addressCheck(
     }
 }
 
-internal suspend fun scaleCheck(
+internal suspend fun animateScale(
     scale: Animatable<Float, AnimationVector1D>,
     enabled: Boolean,
     animationSpec: AnimationSpec<Float>

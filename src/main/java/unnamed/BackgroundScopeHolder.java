@@ -9,19 +9,19 @@ import kotlinx.coroutines.SupervisorKt;
 
 public final class BackgroundScopeHolder {
     public final DataSource source;
-    public final CoroutineScope stateFlow;
+    public final CoroutineScope scope;
 
     public BackgroundScopeHolder(DataSource source) {
         this.source = source;
-        // The static initializer runs before any constructor, so dispatcher is already set here
-        // even though its field is declared below.
-        this.stateFlow = CoroutineScopeKt.CoroutineScope(dispatcher.plus(Dispatchers.getIO()).plus(ContextDefaults.element).plus(SupervisorKt.SupervisorJob(null)));
+        // The static initializer runs before any constructor, so exceptionHandler is already set
+        // here even though its field is declared below.
+        this.scope = CoroutineScopeKt.CoroutineScope(exceptionHandler.plus(Dispatchers.getIO()).plus(ContextDefaults.element).plus(SupervisorKt.SupervisorJob(null)));
     }
 
     static {
         CoroutineContext.Key key = CoroutineExceptionHandler.Key;
-        dispatcher = new PrintingExceptionHandler(key, 1);
+        exceptionHandler = new PrintingExceptionHandler(key, 1);
     }
 
-    public static final PrintingExceptionHandler dispatcher;
+    public static final PrintingExceptionHandler exceptionHandler;
 }

@@ -14,20 +14,20 @@ public final class ChannelDaoAction implements ComposeFunction1 {
     public final ChannelsDao_Impl dao;
     public final Channel channel;
 
-    public ChannelDaoAction(ChannelsDao_Impl channelDao_Impl, Channel channel, int actionId) {
+    public ChannelDaoAction(ChannelsDao_Impl dao, Channel channel, int actionId) {
         this.actionId = actionId;
-        this.dao = channelDao_Impl;
+        this.dao = dao;
         this.channel = channel;
     }
 
     // actionId 0 inserts the channel, any other value updates it.
     @Override
-    public final Object invoke(Object object) {
-        final int n = this.actionId;
+    public final Object invoke(Object connection) {
+        final int actionId = this.actionId;
         final Channel channel = this.channel;
         final ChannelsDao_Impl dao = this.dao;
-        final SqlDatabase sqlDatabase = (SqlDatabase)object;
-        switch (n) {
+        final SqlDatabase sqlDatabase = (SqlDatabase)connection;
+        switch (actionId) {
             case 0: {
                 // The insert returns the new row id, whereas the update path returns UnitValue.
                 return dao.channelInsertAdapter.insertAndReturnId(sqlDatabase, channel);

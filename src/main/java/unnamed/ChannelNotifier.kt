@@ -16,12 +16,12 @@ class ChannelNotifier(private val context: Context) {
     private val manager = context.getSystemService(NotificationManager::class.java)!!
 
     fun postNotification(action: NotifyAction) {
-        val n = action.notification
+        val channelNotification = action.notification
         StartupHelper.init(context)
-        val intent = Intent(context, MainActivity::class.java).putExtra("CHANNEL_ID", n.channelId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val pending = PendingIntent.getActivity(context, n.channelId.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        val intent = Intent(context, MainActivity::class.java).putExtra("CHANNEL_ID", channelNotification.channelId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val pending = PendingIntent.getActivity(context, channelNotification.channelId.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         val notification = android.app.Notification.Builder(context, "messages").setSmallIcon(android.R.drawable.stat_notify_chat)
-            .setContentTitle(n.title).setContentText(n.message).setContentIntent(pending).setAutoCancel(true).setSilent(action.silent).build()
-        manager.notify(n.channelId.hashCode() xor n.message.hashCode(), notification)
+            .setContentTitle(channelNotification.title).setContentText(channelNotification.message).setContentIntent(pending).setAutoCancel(true).setSilent(action.silent).build()
+        manager.notify(channelNotification.channelId.hashCode() xor channelNotification.message.hashCode(), notification)
     }
 }

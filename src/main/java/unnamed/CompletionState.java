@@ -11,9 +11,9 @@ public class CompletionState {
     public final Throwable cause;
     private volatile int _handled$volatile;
 
-    public CompletionState(Throwable th, boolean z) {
-        this.cause = th;
-        this._handled$volatile = z ? 1 : 0;
+    public CompletionState(Throwable cause, boolean handled) {
+        this.cause = cause;
+        this._handled$volatile = handled ? 1 : 0;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ContentScaleMath {
-    /** ContentScale.Fit: the scale that fits the source size (a) inside the destination size (b). */
+    /** ContentScale.Fit: the scale that fits the source size (src) inside the destination size (dst). */
     public static float computeScale(long src, long dst) {
-        float sw = Float.intBitsToFloat((int) (src >> 32));
-        float sh = Float.intBitsToFloat((int) src);
-        float dw = Float.intBitsToFloat((int) (dst >> 32));
-        float dh = Float.intBitsToFloat((int) dst);
-        return Math.min(dw / sw, dh / sh);
+        float srcWidth = Float.intBitsToFloat((int) (src >> 32));
+        float srcHeight = Float.intBitsToFloat((int) src);
+        float dstWidth = Float.intBitsToFloat((int) (dst >> 32));
+        float dstHeight = Float.intBitsToFloat((int) dst);
+        return Math.min(dstWidth / srcWidth, dstHeight / srcHeight);
     }
 }

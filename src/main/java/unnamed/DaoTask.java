@@ -26,17 +26,17 @@ public final class DaoTask implements ComposeFunction1 {
     }
 
     /** Reads the message in the statement's current row. */
-    static Message readMessage(SqlStatement s, MessagesDao_Impl dao) {
-        int createdAt = CursorUtil.getColumnIndexOrThrow(s, "created_at");
-        LocalDateTime date = dao.localDateConverter.fromString(s.isNull(createdAt) ? null : s.getText(createdAt));
+    static Message readMessage(SqlStatement statement, MessagesDao_Impl dao) {
+        int createdAt = CursorUtil.getColumnIndexOrThrow(statement, "created_at");
+        LocalDateTime date = dao.localDateConverter.fromString(statement.isNull(createdAt) ? null : statement.getText(createdAt));
         if (date == null) {
             throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
         }
-        return new Message(s.getText(CursorUtil.getColumnIndexOrThrow(s, "text")),
-                s.getLong(CursorUtil.getColumnIndexOrThrow(s, "seen")) != 0,
-                s.getText(CursorUtil.getColumnIndexOrThrow(s, "channelId")),
-                s.getText(CursorUtil.getColumnIndexOrThrow(s, "lang")), date,
-                s.getLong(CursorUtil.getColumnIndexOrThrow(s, "notificationShown")) != 0);
+        return new Message(statement.getText(CursorUtil.getColumnIndexOrThrow(statement, "text")),
+                statement.getLong(CursorUtil.getColumnIndexOrThrow(statement, "seen")) != 0,
+                statement.getText(CursorUtil.getColumnIndexOrThrow(statement, "channelId")),
+                statement.getText(CursorUtil.getColumnIndexOrThrow(statement, "lang")), date,
+                statement.getLong(CursorUtil.getColumnIndexOrThrow(statement, "notificationShown")) != 0);
     }
 
     @Override
@@ -44,16 +44,16 @@ public final class DaoTask implements ComposeFunction1 {
         try {
             switch (tag) {
                 case 0: {
-                    SqlStatement s = ((SqlDatabase) arg).prepare("SELECT * FROM messages WHERE channelId = ? ORDER BY created_at");
+                    SqlStatement statement = ((SqlDatabase) arg).prepare("SELECT * FROM messages WHERE channelId = ? ORDER BY created_at");
                     try {
-                        s.bindText(1, (String) capture);
+                        statement.bindText(1, (String) capture);
                         List<Message> list = new ArrayList<>();
-                        while (s.step()) {
-                            list.add(readMessage(s, dao));
+                        while (statement.step()) {
+                            list.add(readMessage(statement, dao));
                         }
                         return list;
                     } finally {
-                        s.close();
+                        statement.close();
                     }
                 }
                 case 1:

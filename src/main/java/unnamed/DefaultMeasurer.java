@@ -23,17 +23,17 @@ public final class DefaultMeasurer extends MeasuredItem {
         }
     }
 
-    private final void skipPlacement(long j, float f, ComposeFunction1 composeFunction1) {
+    private final void skipPlacement(long position, float zIndex, ComposeFunction1 layerBlock) {
     }
 
-    private final void skipRelease(long j, float f, ComposeFunction1 composeFunction1) {
+    private final void skipRelease(long position, float zIndex, ComposeFunction1 layerBlock) {
     }
 
-    private final void skipHover(long j, float f, ComposeFunction1 composeFunction1) {
+    private final void skipHover(long position, float zIndex, ComposeFunction1 layerBlock) {
     }
 
     @Override
-    public final int calculateAlignmentLine(AlignmentKey intrinsicScope) {
+    public final int calculateAlignmentLine(AlignmentKey line) {
         // Every variant reports Integer.MIN_VALUE.
         switch (this.variant) {
             case 0:
@@ -49,7 +49,7 @@ public final class DefaultMeasurer extends MeasuredItem {
      * This places nothing for any variant.
      */
     @Override
-    public final void placeWithLayer(long coordinates, float zIndex, ComposeFunction1 callback) {
+    public final void placeWithLayer(long position, float zIndex, ComposeFunction1 layerBlock) {
         int variant = this.variant;
     }
 }

@@ -13,20 +13,20 @@ import org.xbill.DNS.SimpleResolver
 
 /**
  * The DNS collector: `channels.<domain>` TXT gives one `id;name;priority;lang` record per channel,
- * `<n>.<channelId>.<domain>` TXT (n = 0, 1, ... below domainPerShards, up to the first not-found name)
+ * `<n>.<channelId>.<domain>` TXT (n = 0, 1, ... below maxShards, up to the first not-found name)
  * one `created_at;lang;text` record per message.
  */
 class DnsChannelCollector(private val channelsDao: ChannelsDao, private val messagesDao: MessagesDao) {
     private val lock = Mutex()
 
-    /** Collects from at most [autoDomain] answering domains (one run at a time); returns them, null when there are no domains. */
+    /** Collects from at most [maxDomains] answering domains (one run at a time); returns them, null when there are no domains. */
     suspend fun collectLocked(
         seedDomains: Set<String>,
         dynamicResolvers: Set<String>,
         isLocationDomestic: Boolean,
         onAddDomainFilter: (String?) -> Unit,
-        autoDomain: Int,
-        domainPerShards: Int,
+        maxDomains: Int,
+        maxShards: Int,
         onErrorTriggered: (String, String?) -> Unit,
     ): List<String>? {
         if (seedDomains.isEmpty()) return null
@@ -35,7 +35,7 @@ class DnsChannelCollector(private val channelsDao: ChannelsDao, private val mess
             val found = mutableListOf<Channel>()
             val synced = mutableListOf<String>()
             for (domain in seedDomains) {
-                if (synced.size >= autoDomain) break
+                if (synced.size >= maxDomains) break
                 val result = lookupAsync("channels", domain, resolvers, true, ComposeFunction1 { onErrorTriggered(it as String, null) })
                 if (result !is LookupSuccess) continue
                 synced.add(domain)
@@ -46,7 +46,7 @@ class DnsChannelCollector(private val channelsDao: ChannelsDao, private val mess
                     val channel = storeChannel(fields[0], fields[1], fields[2].trim().toIntOrNull() ?: 0, fields[3])
                     found.add(channel)
                     try {
-                        collectMessages(channel.id, domain, resolvers, domainPerShards) { onErrorTriggered(it, channel.id) }
+                        collectMessages(channel.id, domain, resolvers, maxShards) { onErrorTriggered(it, channel.id) }
                     } catch (e: Exception) {
                         if (e is CancellationException) throw e
                         onErrorTriggered(e.message ?: e.toString(), channel.id)

@@ -119,7 +119,7 @@ suspend fun lookupAsync(
     currentHost: String,
     suffix: String,
     resolvers: List<ResolverConfig>,
-    str: Boolean,
+    txt: Boolean,
     errorCallback: ComposeFunction1
 ): LookupResult {
     // No more than four lookups run at once across all callers. The release is in finally, so a
@@ -128,7 +128,7 @@ suspend fun lookupAsync(
     try {
         return withContext(
             Dispatchers.IO,
-            LookupCoroutine(resolvers, currentHost, suffix, str, errorCallback)
+            LookupCoroutine(resolvers, currentHost, suffix, txt, errorCallback)
         )
     } finally {
         semaphore.release()

@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.first
 class DomainSyncRepository(
     private val domainSeeder: DomainSeeder,
     private val domainDao: DomainDao,
-    private val messageSyncer: MessagesDao,
-    private val notifier: ChannelSyncRepository,
+    private val messagesDao: MessagesDao,
+    private val channelRepository: ChannelSyncRepository,
     private val notificationManager: ChannelNotifier,
     private val domainFetcher: DnsChannelCollector,
-    private val resolverDao: PreferencesDataStore,
+    private val settingsStore: PreferencesDataStore,
 ) : DomainSyncSource {
     private val _isLoading = MutableStateFlow(false)
     private val _errors = MutableStateFlow<String?>(null)
@@ -23,12 +23,12 @@ class DomainSyncRepository(
     public override suspend fun syncDomains(forceFetch: Boolean): SyncResult {
         // Without a stored, parseable location there is nothing to sync, so this returns before
         // the loading flag is set.
-        val userLoc = Location.parseFromString(this.resolverDao.data.first()[SettingsKeys.location])
+        val userLoc = Location.parseFromString(this.settingsStore.data.first()[SettingsKeys.location])
             ?: return SyncSkipped
 
         // Sets drop duplicate host names and resolver addresses before they are handed to the
         // fetcher.
-        val existingDomainsFromFile = this.domainDao.getDomains().map { it.hostName }.toSet()
+        val storedDomains = this.domainDao.getDomains().map { it.hostName }.toSet()
         val allResolverAddresses = this.domainDao.getResolvers(userLoc).map { it.serverAddress }.toSet()
 
         val allDomains = mutableListOf<String?>()
@@ -41,19 +41,19 @@ class DomainSyncRepository(
 
             // Whether the channel list was empty is captured before syncing, so notifications
             // reflect the state at the start of the sync.
-            val isEmptyChannel = this.notifier.getChannels().isEmpty()
+            val isEmptyChannel = this.channelRepository.getChannels().isEmpty()
             val isIran = userLoc == Location.IR
 
             // sync domains
             val domainsToSync = this.domainFetcher.collectLocked(
-                seedDomains = existingDomainsFromFile,
+                seedDomains = storedDomains,
                 dynamicResolvers = allResolverAddresses,
                 isLocationDomestic = isIran,
                 onAddDomainFilter = {
                     domain -> allDomains.add(domain)
                 },
-                autoDomain = 1,
-                domainPerShards = 50,
+                maxDomains = 1,
+                maxShards = 50,
                 onErrorTriggered = {
                     error, channel -> errors.add(error); errorDomains.add(channel)
                 }
@@ -66,18 +66,18 @@ class DomainSyncRepository(
 
             // The second pass, with limits raised to 1000, runs only when this stored setting
             // reads true. Domains it finds are appended to the same lists as the first pass.
-            val alreadySynced = SettingFlow(this.notifier.settingsStore.data, 2).first()
-            if (alreadySynced) {
+            val showHidden = SettingFlow(this.channelRepository.settingsStore.data, 2).first()
+            if (showHidden) {
                 // second pass with larger limits
                 this.domainFetcher.collectLocked(
-                    seedDomains = existingDomainsFromFile,
+                    seedDomains = storedDomains,
                     dynamicResolvers = allResolverAddresses,
                     isLocationDomestic = isIran,
                     onAddDomainFilter = {
                         domain -> allDomains.add(domain)
                     },
-                    autoDomain = 1000,
-                    domainPerShards = 1000,
+                    maxDomains = 1000,
+                    maxShards = 1000,
                     onErrorTriggered = {
                         error, channel -> errors.add(error); errorDomains.add(channel)
                     }
@@ -85,7 +85,7 @@ class DomainSyncRepository(
             }
 
             // Only messages whose notificationShown flag is still false are posted.
-            val messagesToNotify = this.messageSyncer.getMessagesWithNoNotification()
+            val messagesToNotify = this.messagesDao.getMessagesWithNoNotification()
                 .filter { !it.message.notificationShown }
 
             val list: List<ChannelNotification>
@@ -129,16 +129,16 @@ class DomainSyncRepository(
             val it2 = messagesToNotify.iterator()
             while (it2.hasNext()) {
                 val msg = it2.next().message.copy(notificationShown = true)
-                this.messageSyncer.updateMessage(msg)
+                this.messagesDao.updateMessage(msg)
             }
 
-            this.notifier.getChannels()
+            this.channelRepository.getChannels()
             this._isLoading.value = false
 
             if (errors.isNotEmpty()) {
                 val subjects = mutableListOf<String>()
-                for (d in errorDomains) {
-                    if (d != null) subjects.add(d)
+                for (domain in errorDomains) {
+                    if (domain != null) subjects.add(domain)
                 }
                 val hasNullErrors = errorDomains.any { it == null }
                 // Errors without a channel are not named. They only add ", and others" when at

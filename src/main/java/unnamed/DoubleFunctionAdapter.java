@@ -10,9 +10,9 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final ComposeFunction1 function;
     public final int kind;
 
-    public DoubleFunctionAdapter(int i, ComposeFunction1 composeFunction1) {
-        this.kind = i;
-        this.function = composeFunction1;
+    public DoubleFunctionAdapter(int kind, ComposeFunction1 function) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override

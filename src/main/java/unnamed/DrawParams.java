@@ -6,7 +6,7 @@ public interface DrawParams {
 
     LayoutDirectionKind getLayoutDirection();
 
-    DensityScope getDefaultShape();
+    DensityScope getDensity();
 
     float getDefaultFloat();
 }

@@ -27,7 +27,7 @@ internal class ElevationEffect(
     private var currentInteraction: Interaction? = null
 
     suspend fun handleInteraction(interaction: Interaction?) {
-        val targetInteraction =
+        val targetElevation =
             when (interaction) {
                 is PressInteraction.Press -> pressedElevation
                 is HoverInteraction.Enter -> hoveredElevation
@@ -42,9 +42,9 @@ internal class ElevationEffect(
         try {
             // Skips a repeated interaction with the same target, so a running animation is not
             // restarted.
-            if (elevationAnimatable.targetValue != targetInteraction.dp) {
+            if (elevationAnimatable.targetValue != targetElevation.dp) {
                 // The previous interaction is passed along with the new one.
-                elevationAnimatable.animateElevation(targetInteraction.dp, lastInteraction, interaction)
+                elevationAnimatable.animateElevation(targetElevation.dp, lastInteraction, interaction)
             }
         } finally {
             // Recorded even when the animation is cancelled
@@ -53,7 +53,7 @@ internal class ElevationEffect(
     }
 
     suspend fun snapToCurrentInteraction() {
-        val targetInteraction =
+        val targetElevation =
             when (currentInteraction) {
                 is PressInteraction.Press -> pressedElevation
                 is HoverInteraction.Enter -> hoveredElevation
@@ -62,12 +62,12 @@ internal class ElevationEffect(
             }
 
         // Already heading to this value, so lastInteraction is left unchanged.
-        if (elevationAnimatable.targetValue == targetInteraction.dp) {
+        if (elevationAnimatable.targetValue == targetElevation.dp) {
             return
         }
 
         try {
-            elevationAnimatable.snapTo(targetInteraction.dp)
+            elevationAnimatable.snapTo(targetElevation.dp)
         } finally {
             lastInteraction = currentInteraction
         }

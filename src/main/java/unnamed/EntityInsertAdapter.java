@@ -29,43 +29,43 @@ public final class EntityInsertAdapter {
         }
     }
 
-    private void bind(SqlStatement s, Object entity) {
+    private void bind(SqlStatement statement, Object entity) {
         switch (tag) {
             case 0: {
-                Channel c = (Channel) entity;
-                s.bindText(1, c.getId());
-                s.bindText(2, c.getName());
-                s.bindLong(3, c.getPriority());
-                s.bindText(4, c.getLang());
-                s.bindLong(5, c.getArchived() ? 1 : 0);
-                s.bindText(6, ((ChannelsDao_Impl) dao).dateConverter.localDateTimeToString(c.getLastReceivedData()));
-                s.bindLong(7, c.getShowChannel() ? 1 : 0);
+                Channel channel = (Channel) entity;
+                statement.bindText(1, channel.getId());
+                statement.bindText(2, channel.getName());
+                statement.bindLong(3, channel.getPriority());
+                statement.bindText(4, channel.getLang());
+                statement.bindLong(5, channel.getArchived() ? 1 : 0);
+                statement.bindText(6, ((ChannelsDao_Impl) dao).dateConverter.localDateTimeToString(channel.getLastReceivedData()));
+                statement.bindLong(7, channel.getShowChannel() ? 1 : 0);
                 return;
             }
             case 1: {
-                Resolver r = (Resolver) entity;
-                s.bindText(1, r.getServerAddress());
-                s.bindLong(2, r.getUserAdded() ? 1 : 0);
-                s.bindText(3, ((DomainDao_Impl) dao).__locationConverter.locationToString(r.getLocation()));
+                Resolver resolver = (Resolver) entity;
+                statement.bindText(1, resolver.getServerAddress());
+                statement.bindLong(2, resolver.getUserAdded() ? 1 : 0);
+                statement.bindText(3, ((DomainDao_Impl) dao).__locationConverter.locationToString(resolver.getLocation()));
                 return;
             }
             case 2:
-                s.bindText(1, ((Domain) entity).getHostName());
+                statement.bindText(1, ((Domain) entity).getHostName());
                 return;
             case 3: {
                 SvgImage image = (SvgImage) entity;
-                s.bindLong(1, image.getId());
-                s.bindText(2, image.getSvgString());
+                statement.bindLong(1, image.getId());
+                statement.bindText(2, image.getSvgString());
                 return;
             }
             default: {
-                Message m = (Message) entity;
-                s.bindText(1, m.getText());
-                s.bindLong(2, m.getSeen() ? 1 : 0);
-                s.bindText(3, m.getChannelId());
-                s.bindText(4, m.getLang());
-                s.bindText(5, ((MessagesDao_Impl) dao).localDateConverter.localDateTimeToString(m.getCreatedAt()));
-                s.bindLong(6, m.getNotificationShown() ? 1 : 0);
+                Message message = (Message) entity;
+                statement.bindText(1, message.getText());
+                statement.bindLong(2, message.getSeen() ? 1 : 0);
+                statement.bindText(3, message.getChannelId());
+                statement.bindText(4, message.getLang());
+                statement.bindText(5, ((MessagesDao_Impl) dao).localDateConverter.localDateTimeToString(message.getCreatedAt()));
+                statement.bindLong(6, message.getNotificationShown() ? 1 : 0);
             }
         }
     }

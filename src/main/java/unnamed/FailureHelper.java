@@ -20,8 +20,8 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class FailureHelper implements FloatTransform, ComposeFunction1, Availability, ServiceSupplier, ErrorLogger{
    @Override
-   public float passThroughFloat(float f){
-      return f;
+   public float passThroughFloat(float value){
+      return value;
    }
       public static void throwNoSuchElement() {
                throw new NoSuchElementException();
@@ -42,10 +42,10 @@ public final class FailureHelper implements FloatTransform, ComposeFunction1, Av
                // intended IllegalStateException.
                throw new IllegalStateException(what.toString());
          }
-      public static void throwIllegalStateConcat(java.lang.Object a, java.lang.Object b, java.lang.String what) {
+      public static void throwIllegalStateConcat(java.lang.Object first, java.lang.Object second, java.lang.String what) {
             java.lang.StringBuilder sb = new java.lang.StringBuilder(what);
-            sb.append(a);
-            sb.append(b);
+            sb.append(first);
+            sb.append(second);
             java.lang.String msg = sb.toString();
             throw new IllegalStateException(msg);
           }
@@ -60,18 +60,18 @@ public final class FailureHelper implements FloatTransform, ComposeFunction1, Av
                // is there only for the compiler, because rethrow never returns.
                throw rethrow(new IOException(what));
          }
-      public static void throwIllegalArgumentCharSuffix(java.lang.String a, java.lang.Object b, int i) {
-            java.lang.StringBuilder sb = new java.lang.StringBuilder(a);
-            sb.append(b);
-            sb.append((char)i);
+      public static void throwIllegalArgumentCharSuffix(java.lang.String prefix, java.lang.Object value, int suffix) {
+            java.lang.StringBuilder sb = new java.lang.StringBuilder(prefix);
+            sb.append(value);
+            sb.append((char)suffix);
             java.lang.String msg = sb.toString();
 
             throw new IllegalArgumentException(msg.toString());
           }
       @Override
-      public Object invoke(Object what){
+      public Object invoke(Object event){
          // Assumes the input is a SessionEventData; any other type throws ClassCastException.
-         SessionEventData sessionEvent = (SessionEventData) what;
+         SessionEventData sessionEvent = (SessionEventData) event;
          String json = SessionJsonTransformer.transformer.encode(sessionEvent);
          // The log always names SESSION_START, whatever event is encoded.
          Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
@@ -89,9 +89,9 @@ public final class FailureHelper implements FloatTransform, ComposeFunction1, Av
                 java.lang.String msg = sb.toString();
                 throw new IllegalArgumentException(msg.toString());
          }
-      public static void throwFileNotFound(java.lang.Object path, java.lang.String str) {
+      public static void throwFileNotFound(java.lang.Object path, java.lang.String message) {
                    // The message is the given string followed by the path, so the path comes last.
-                   throw rethrow(new FileNotFoundException(str + path));
+                   throw rethrow(new FileNotFoundException(message + path));
                       }
    public final int kind;
             public static void throwSimpleError(java.lang.String what) {

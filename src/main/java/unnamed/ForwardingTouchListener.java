@@ -32,10 +32,10 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
         this.anchorView = actionMenuItemView;
     }
     
-    public ForwardingTouchListener(final ActionAnchorView actionAnchorView, final ActionAnchorView actionAnchorView2) {
-        this((View)actionAnchorView2);
+    public ForwardingTouchListener(final ActionAnchorView anchor, final ActionAnchorView source) {
+        this((View)source);
         this.mode = 1;
-        this.anchorView = actionAnchorView;
+        this.anchorView = anchor;
     }
     
     public ForwardingTouchListener(final View source) {
@@ -45,8 +45,8 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
         // cancelled when it leaves the window.
         source.setLongClickable(true);
         source.addOnAttachStateChangeListener(this);
-        final ViewConfiguration value = ViewConfiguration.get(source.getContext());
-        this.touchSlop = value.getScaledTouchSlop();
+        final ViewConfiguration viewConfig = ViewConfiguration.get(source.getContext());
+        this.touchSlop = viewConfig.getScaledTouchSlop();
         final int tapTimeout = ViewConfiguration.getTapTimeout();
         this.tapTimeout = tapTimeout;
         // Uses the midpoint between the tap and long-press timeouts. With 100 ms and 400 ms this
@@ -131,14 +131,14 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
                         // Forwards a history-free copy of the event. The copy is shifted from
                         // source coordinates to screen coordinates and then into the list's. Only
                         // the copy is recycled, and the original event is left as it was.
-                        final MotionEvent obtainNoHistory = MotionEvent.obtainNoHistory(motionEvent);
+                        final MotionEvent forwardedEvent = MotionEvent.obtainNoHistory(motionEvent);
                         final int[] screenOffset = this.screenOffset;
                         source.getLocationOnScreen(screenOffset);
-                        obtainNoHistory.offsetLocation(screenOffset[0], screenOffset[1]);
+                        forwardedEvent.offsetLocation(screenOffset[0], screenOffset[1]);
                         listView.getLocationOnScreen(screenOffset);
-                        obtainNoHistory.offsetLocation(-screenOffset[0], -screenOffset[1]);
-                        final boolean handled = listView.onForwardedEvent(obtainNoHistory, this.activePointerId);
-                        obtainNoHistory.recycle();
+                        forwardedEvent.offsetLocation(-screenOffset[0], -screenOffset[1]);
+                        final boolean handled = listView.onForwardedEvent(forwardedEvent, this.activePointerId);
+                        forwardedEvent.recycle();
                         final int actionMasked = motionEvent.getActionMasked();
                         // Forwarding continues while the list consumes events. It ends on
                         // ACTION_UP or ACTION_CANCEL.
@@ -239,9 +239,9 @@ public final class ForwardingTouchListener implements View.OnTouchListener, View
                     final long uptimeMillis = SystemClock.uptimeMillis();
                     // Sends the source an ACTION_CANCEL so it drops its own pressed state once the
                     // popup takes over.
-                    final MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
-                    source.onTouchEvent(obtain);
-                    obtain.recycle();
+                    final MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                    source.onTouchEvent(cancelEvent);
+                    cancelEvent.recycle();
                 }
             }
         }

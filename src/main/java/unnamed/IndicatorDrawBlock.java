@@ -6,31 +6,31 @@ import kotlin.Unit;
  * Draws a box with an animated check mark whose visible length follows progress.
  */
 public final class IndicatorDrawBlock implements ComposeFunction1 {
-    public final AnimatedState startColor;
-    public final AnimatedState endColor;
+    public final AnimatedState boxColor;
+    public final AnimatedState borderColor;
     public final DpValue strokeWidth;
-    public final AnimatedState fillColor;
+    public final AnimatedState checkColor;
     public final AnimatedState progress;
     public final AnimatedState fraction;
-    public final DpValue outlineWidth;
+    public final DpValue checkStrokeWidth;
     public final PathHolder pathHolder;
 
-    public IndicatorDrawBlock(AnimatedState animatedState, AnimatedState animatedState2, DpValue dpValue, AnimatedState animatedState3, FloatState floatState, FloatState floatState2, DpValue dpValue2, PathHolder pathHolder) {
-        this.startColor = animatedState;
-        this.endColor = animatedState2;
-        this.strokeWidth = dpValue;
-        this.fillColor = animatedState3;
-        this.progress = floatState;
-        this.fraction = floatState2;
-        this.outlineWidth = dpValue2;
+    public IndicatorDrawBlock(AnimatedState boxColor, AnimatedState borderColor, DpValue strokeWidth, AnimatedState checkColor, FloatState progress, FloatState fraction, DpValue checkStrokeWidth, PathHolder pathHolder) {
+        this.boxColor = boxColor;
+        this.borderColor = borderColor;
+        this.strokeWidth = strokeWidth;
+        this.checkColor = checkColor;
+        this.progress = progress;
+        this.fraction = fraction;
+        this.checkStrokeWidth = checkStrokeWidth;
         this.pathHolder = pathHolder;
     }
 
     @Override
     public final Object invoke(Object obj) {
         DrawingScope drawScope = (DrawingScope) obj;
-        long startValue = ((ColorValue) this.startColor.getValue()).value;
-        long endValue = ((ColorValue) this.endColor.getValue()).value;
+        long boxColorValue = ((ColorValue) this.boxColor.getValue()).value;
+        long borderColorValue = ((ColorValue) this.borderColor.getValue()).value;
         // Corner radius is a fixed 2 dp converted to pixels.
         float cornerRadius = drawScope.toPx(2.0F);
         DpValue strokeWidth = this.strokeWidth;
@@ -39,12 +39,12 @@ public final class IndicatorDrawBlock implements ComposeFunction1 {
         // The upper 32 bits of the packed size hold the width; the box is drawn square, with that
         // width used for both sides.
         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-        boolean sameColor = ColorValue.areEqual(startValue, endValue);
+        boolean sameColor = ColorValue.areEqual(boxColorValue, borderColorValue);
         FillStyle fill = FillStyle.INSTANCE;
         // With equal colors a single filled rectangle covers the whole box and no outline is
         // drawn.
         if (sameColor) {
-            DrawingScope.drawRoundRect(drawScope, startValue, 0L,
+            DrawingScope.drawRoundRect(drawScope, boxColorValue, 0L,
                     (long) Float.floatToRawIntBits(width) << 32
                     | Float.floatToRawIntBits(width) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL, fill, 226);
@@ -60,7 +60,7 @@ public final class IndicatorDrawBlock implements ComposeFunction1 {
             // Clamped at zero so a stroke wider than the radius does not give a negative corner.
             float innerRadius = Math.max(0.0F, cornerRadius - strokePx);
             int innerRadiusBits = Float.floatToRawIntBits(innerRadius);
-            DrawingScope.drawRoundRect(drawScope, startValue, strokeBitsInt & 0xffffffffL | strokeBits << 32, innerSizePacked,
+            DrawingScope.drawRoundRect(drawScope, boxColorValue, strokeBitsInt & 0xffffffffL | strokeBits << 32, innerSizePacked,
                     Float.floatToRawIntBits(innerRadius) & 0xffffffffL | (long) innerRadiusBits << 32, fill, 224);
             long halfBits = Float.floatToRawIntBits(halfStroke);
             long halfOffset = Float.floatToRawIntBits(halfStroke) & 0xffffffffL | halfBits << 32;
@@ -71,9 +71,9 @@ public final class IndicatorDrawBlock implements ComposeFunction1 {
             long outlineSizePacked = Float.floatToRawIntBits(outlineSize) & 0xffffffffL | outlineBits << 32;
             float outlineRadius = cornerRadius - halfStroke;
             long outlineRadiusBits = Float.floatToRawIntBits(outlineRadius);
-            DrawingScope.drawRoundRect(drawScope, endValue, halfOffset, outlineSizePacked, Float.floatToRawIntBits(outlineRadius) & 0xffffffffL | outlineRadiusBits << 32, strokeWidth, 224);
+            DrawingScope.drawRoundRect(drawScope, borderColorValue, halfOffset, outlineSizePacked, Float.floatToRawIntBits(outlineRadius) & 0xffffffffL | outlineRadiusBits << 32, strokeWidth, 224);
         }
-        long checkColor = ((ColorValue) this.fillColor.getValue()).value;
+        long checkColor = ((ColorValue) this.checkColor.getValue()).value;
         float progressValue = ((Number) this.progress.getValue()).floatValue();
         float fractionValue = ((Number) this.fraction.getValue()).floatValue();
         float size = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
@@ -96,7 +96,7 @@ public final class IndicatorDrawBlock implements ComposeFunction1 {
         segment.internalPath.rewind();
         // Only the part of the check mark given by the progress is drawn.
         measure.getSegment(0.0F, measure.internalMeasure.getLength() * progressValue, segment);
-        DrawingScope.drawPath(drawScope, holder.segment, checkColor, 0.0F, this.outlineWidth, 52);
+        DrawingScope.drawPath(drawScope, holder.segment, checkColor, 0.0F, this.checkStrokeWidth, 52);
         return Unit.INSTANCE;
     }
 }

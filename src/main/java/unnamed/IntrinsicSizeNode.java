@@ -6,22 +6,22 @@ package unnamed;
  */
 public abstract class IntrinsicSizeNode extends ModifierNode implements MeasuringModifier {
     @Override
-    public final int minIntrinsicWidth(final LayoutModifierCoordinator intrinsicMeasureScope, final Coordinator intrinsicMeasurable, final int n) {
-        return intrinsicMeasurable.minIntrinsicWidth(n);
+    public final int minIntrinsicWidth(final LayoutModifierCoordinator intrinsicMeasureScope, final Coordinator intrinsicMeasurable, final int height) {
+        return intrinsicMeasurable.minIntrinsicWidth(height);
     }
 
     @Override
-    public final int maxIntrinsicWidth(final LayoutModifierCoordinator intrinsicMeasureScope, final Coordinator intrinsicMeasurable, final int n) {
-        return intrinsicMeasurable.maxIntrinsicWidth(n);
+    public final int maxIntrinsicWidth(final LayoutModifierCoordinator intrinsicMeasureScope, final Coordinator intrinsicMeasurable, final int height) {
+        return intrinsicMeasurable.maxIntrinsicWidth(height);
     }
 
     @Override
-    public final int minIntrinsicHeight(final LayoutModifierCoordinator intrinsicMeasureScope, final Coordinator intrinsicMeasurable, final int n) {
-        return intrinsicMeasurable.minIntrinsicHeight(n);
+    public final int minIntrinsicHeight(final LayoutModifierCoordinator intrinsicMeasureScope, final Coordinator intrinsicMeasurable, final int width) {
+        return intrinsicMeasurable.minIntrinsicHeight(width);
     }
 
     @Override
-    public final int maxIntrinsicHeight(final LayoutModifierCoordinator intrinsicMeasureScope, final Coordinator intrinsicMeasurable, final int n) {
-        return intrinsicMeasurable.maxIntrinsicHeight(n);
+    public final int maxIntrinsicHeight(final LayoutModifierCoordinator intrinsicMeasureScope, final Coordinator intrinsicMeasurable, final int width) {
+        return intrinsicMeasurable.maxIntrinsicHeight(width);
     }
 }

@@ -73,7 +73,7 @@ public final class JobConstraints {
         if (this.contentTriggerMaxDelayMillis != other.contentTriggerMaxDelayMillis) {
             return false;
         }
-        // The request may be null, so it is compared through equalsSafe.
+        // The request may be null, so it is compared through Intrinsics.areEqual.
         if (!Intrinsics.areEqual(getNetworkRequest(), other.getNetworkRequest())) {
             return false;
         }
@@ -89,10 +89,10 @@ public final class JobConstraints {
         // or 0, and each long is folded as high ^ low 32 bits, so -1L contributes 0.
         int result = ((((((this.networkType.hashCode() * 31) + (this.requiresCharging ? 1 : 0)) * 31) + (this.requiresDeviceIdle ? 1 : 0)) * 31) + (this.requiresBatteryNotLow ? 1 : 0)) * 31;
         int result2 = (result + (this.requiresStorageNotLow ? 1 : 0)) * 31;
-        long g = this.contentTriggerUpdateDelayMillis;
-        int result3 = (result2 + ((int) (g ^ (g >>> 32)))) * 31;
-        long present = this.contentTriggerMaxDelayMillis;
-        int result4 = ((result3 + ((int) (present ^ (present >>> 32)))) * 31) + this.contentUriTriggers.hashCode();
+        long updateDelay = this.contentTriggerUpdateDelayMillis;
+        int result3 = (result2 + ((int) (updateDelay ^ (updateDelay >>> 32)))) * 31;
+        long maxDelay = this.contentTriggerMaxDelayMillis;
+        int result4 = ((result3 + ((int) (maxDelay ^ (maxDelay >>> 32)))) * 31) + this.contentUriTriggers.hashCode();
         android.net.NetworkRequest networkRequest = getNetworkRequest();
         // A null request contributes 0.
         return (result4 * 31) + (networkRequest != null ? networkRequest.hashCode() : 0);

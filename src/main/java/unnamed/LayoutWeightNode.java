@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Copies alpha (the weight) and enabled (fill) into a ChildLayoutData, reusing the incoming one if it has that type.
+ * Copies weight and fill into a ChildLayoutData, reusing the incoming one if it has that type.
  */
 public final class LayoutWeightNode extends ModifierNode implements NodeProvider {
-    public float alpha;
-    public boolean enabled;
+    public float weight;
+    public boolean fill;
 
     @Override
-    public final Object updateState(DensityScope densityScope, Object obj) {
+    public final Object updateState(DensityScope densityScope, Object parentData) {
         // Any other incoming type is replaced with a fresh ChildLayoutData.
-        ChildLayoutData shapeState = obj instanceof ChildLayoutData ? (ChildLayoutData) obj : null;
-        if (shapeState == null) {
-            shapeState = new ChildLayoutData();
+        ChildLayoutData layoutData = parentData instanceof ChildLayoutData ? (ChildLayoutData) parentData : null;
+        if (layoutData == null) {
+            layoutData = new ChildLayoutData();
         }
-        shapeState.weight = this.alpha;
-        shapeState.fill = this.enabled;
-        return shapeState;
+        layoutData.weight = this.weight;
+        layoutData.fill = this.fill;
+        return layoutData;
     }
 }

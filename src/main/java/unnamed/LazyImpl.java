@@ -18,20 +18,20 @@ public final class LazyImpl implements Provider
         // The fast path reads the volatile field without locking. A sentinel, not null, marks an
         // uncomputed value, so a null result is cached too.
         final Object value = this.value;
-        final Object uninitialized_VALUE = LazyImpl.UNINITIALIZED_VALUE;
-        if (value != uninitialized_VALUE) {
+        final Object uninitialized = LazyImpl.UNINITIALIZED_VALUE;
+        if (value != uninitialized) {
             return value;
         }
         synchronized (this) {
-            final Object value2 = this.value;
-            if (value2 == uninitialized_VALUE) {
-                final Object value3 = this.initializer.get();
-                this.value = value3;
+            final Object current = this.value;
+            if (current == uninitialized) {
+                final Object computed = this.initializer.get();
+                this.value = computed;
                 // The initializer is dropped after use so anything it captured can be collected.
                 this.initializer = null;
-                return value3;
+                return computed;
             }
-            return value2;
+            return current;
         }
     }
 }

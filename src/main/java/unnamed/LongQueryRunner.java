@@ -2,15 +2,15 @@ package unnamed;
 
 public final class LongQueryRunner {
     public final BaseDatabase database;
-    public final PreferenceInsertAdapter queryCache;
+    public final PreferenceInsertAdapter preferenceInsertAdapter;
 
-    public LongQueryRunner(BaseDatabase db) {
-        this.database = db;
-        this.queryCache = new PreferenceInsertAdapter(3);
+    public LongQueryRunner(BaseDatabase database) {
+        this.database = database;
+        this.preferenceInsertAdapter = new PreferenceInsertAdapter(3);
     }
 
-    public Long queryIdByName(String tableName) {
-        QueryBlock action = new QueryBlock(tableName, 7);
+    public Long getLongValue(String key) {
+        QueryBlock action = new QueryBlock(key, 7);
         // The result is cast to Long, so a null query result returns null.
         return (Long) CoroutineHelper.performBlocking(database, false, action);
     }

@@ -20,19 +20,19 @@ public final class MeasureScopeDelegate implements SubcomposeScope, MeasureScope
     }
 
     @Override
-    public float toPx (float f)
+    public float toPx (float dp)
 
     {
         // Pixels are dp times density, so at density 2.0 a value of 10 becomes 20.
-        return scope.getDensity() * f;
+        return scope.getDensity() * dp;
     }
 
     @Override
-    public float toDp (float f)
+    public float toDp (float px)
 
     {
         // The inverse of toPx: at density 2.0, 20 px becomes 10.
-        return f / scope.getDensity();
+        return px / scope.getDensity();
     }
 
     @Override
@@ -112,31 +112,31 @@ public final class MeasureScopeDelegate implements SubcomposeScope, MeasureScope
     }
 
     @Override
-    public int roundSpToPx (long value)
+    public int roundSpToPx (long sp)
 
     {
-        return scope.roundSpToPx(value);
+        return scope.roundSpToPx(sp);
     }
 
     @Override
-    public float toDpFromSp (long value)
+    public float toDpFromSp (long sp)
 
     {
-        return scope.toDpFromSp(value);
+        return scope.toDpFromSp(sp);
     }
 
     @Override
-    public MeasureOutcome layoutWithAlignments (int width, int height, Map map,
-            ComposeFunction1 composeFunction1, ComposeFunction1 composeFunction12)
+    public MeasureOutcome layoutWithAlignments (int width, int height, Map alignmentLines,
+            ComposeFunction1 rulers, ComposeFunction1 placement)
     {
-        return scope.layoutWithAlignments(width, height, map, composeFunction1, composeFunction12);
+        return scope.layoutWithAlignments(width, height, alignmentLines, rulers, placement);
     }
 
     @Override
-    public int roundToPx (float f)
+    public int roundToPx (float dp)
 
     {
-        return scope.roundToPx(f);
+        return scope.roundToPx(dp);
     }
 
     @Override
@@ -154,10 +154,10 @@ public final class MeasureScopeDelegate implements SubcomposeScope, MeasureScope
     }
 
     @Override
-    public long toSizeFromPacked (long value)
+    public long toSizeFromPacked (long size)
 
     {
-        return scope.toSizeFromPacked(value);
+        return scope.toSizeFromPacked(size);
     }
 
     @Override
@@ -168,18 +168,18 @@ public final class MeasureScopeDelegate implements SubcomposeScope, MeasureScope
     }
 
     @Override
-    public float toSpFromSize (long value)
+    public float toSpFromSize (long size)
 
     {
-        return scope.toSpFromSize(value);
+        return scope.toSpFromSize(size);
     }
 
     @Override
-    public MeasureOutcome layout (int width, int height, Map map,
-            ComposeFunction1 composeFunction1)
+    public MeasureOutcome layout (int width, int height, Map alignmentLines,
+            ComposeFunction1 placement)
     {
         // Same as layoutWithAlignments with no first callback.
-        return scope.layoutWithAlignments(width, height, map, null, composeFunction1);
+        return scope.layoutWithAlignments(width, height, alignmentLines, null, placement);
     }
 
     @Override
@@ -190,30 +190,30 @@ public final class MeasureScopeDelegate implements SubcomposeScope, MeasureScope
     }
 
     @Override
-    public long toDpSize (float f)
+    public long toDpSize (float px)
 
     {
-        return scope.toDpSize(f);
+        return scope.toDpSize(px);
     }
 
     @Override
-    public long toSizeFromDp (float f)
+    public long toSizeFromDp (float dp)
 
     {
-        return scope.toSizeFromDp(f);
+        return scope.toSizeFromDp(dp);
     }
 
     @Override
-    public long toPxSize (long value)
+    public long toPxSize (long size)
 
     {
-        return scope.toPxSize(value);
+        return scope.toPxSize(size);
     }
 
     @Override
-    public float toSp (int i)
+    public float toSp (int px)
 
     {
-        return scope.toSp(i);
+        return scope.toSp(px);
     }
 }

@@ -7,10 +7,10 @@ public final class MessageCallbackRunner implements ComposeAction {
     public final String message;
     public final int variant;
 
-    public MessageCallbackRunner(ComposeFunction1 composeFunction1, String str, int variant) {
+    public MessageCallbackRunner(ComposeFunction1 callback, String message, int variant) {
         this.variant = variant;
-        this.callback = composeFunction1;
-        this.message = str;
+        this.callback = callback;
+        this.message = message;
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class MultiRoleHolder implements TextBoundaryFinder {
     public Object owner1;
     public Object owner;
 
-    public MultiRoleHolder(int i) {
-        this.label = i;
-        switch (i) {
+    public MultiRoleHolder(int label) {
+        this.label = label;
+        switch (label) {
             // Labels 4 and 6 fill both slots, label 11 leaves both null, and every other label
             // only marks owner1 as uninitialized.
             case 4:
@@ -137,40 +137,40 @@ public final class MultiRoleHolder implements TextBoundaryFinder {
     }
 
     @Override
-    public int previousStartBoundary(int i) {
+    public int previousStartBoundary(int offset) {
         // Keeps stepping back past boundaries that sit on whitespace until one starts a word, or
         // returns -1 when none is left.
         do {
-            i = ((BreakIterator) this.owner1).preceding(i);
-            if (i == -1) {
+            offset = ((BreakIterator) this.owner1).preceding(offset);
+            if (offset == -1) {
                 return -1;
             }
-        } while (Character.isWhitespace(((CharSequence) this.owner).charAt(i)));
-        return i;
+        } while (Character.isWhitespace(((CharSequence) this.owner).charAt(offset)));
+        return offset;
     }
 
     @Override
-    public int nextEndBoundary(int i) {
+    public int nextEndBoundary(int offset) {
         do {
-            i = ((BreakIterator) this.owner1).following(i);
-            if (i == -1) {
+            offset = ((BreakIterator) this.owner1).following(offset);
+            if (offset == -1) {
                 return -1;
             }
-        } while (Character.isWhitespace(((CharSequence) this.owner).charAt(i - 1)));
-        return i;
+        } while (Character.isWhitespace(((CharSequence) this.owner).charAt(offset - 1)));
+        return offset;
     }
 
     @Override
-    public int nextStartBoundary(int i) {
+    public int nextStartBoundary(int offset) {
         CharSequence text = (CharSequence) this.owner;
         do {
-            i = ((BreakIterator) this.owner1).following(i);
+            offset = ((BreakIterator) this.owner1).following(offset);
             // A boundary at the text's end cannot start a word, so it counts as none.
-            if (i == -1 || i == text.length()) {
+            if (offset == -1 || offset == text.length()) {
                 return -1;
             }
-        } while (Character.isWhitespace(text.charAt(i)));
-        return i;
+        } while (Character.isWhitespace(text.charAt(offset)));
+        return offset;
     }
 
     @Override
@@ -184,15 +184,15 @@ public final class MultiRoleHolder implements TextBoundaryFinder {
     }
 
     @Override
-    public int previousEndBoundary(int i) {
+    public int previousEndBoundary(int offset) {
         do {
-            i = ((BreakIterator) this.owner1).preceding(i);
+            offset = ((BreakIterator) this.owner1).preceding(offset);
             // A boundary at 0 has no character before it, so it cannot end a word.
-            if (i == -1 || i == 0) {
+            if (offset == -1 || offset == 0) {
                 return -1;
             }
-        } while (Character.isWhitespace(((CharSequence) this.owner).charAt(i - 1)));
-        return i;
+        } while (Character.isWhitespace(((CharSequence) this.owner).charAt(offset - 1)));
+        return offset;
     }
 
     public MultiRoleHolder(Context context) {

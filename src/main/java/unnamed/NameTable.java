@@ -29,20 +29,20 @@ public class NameTable {
      * If a value is re-registered, its name is replaced, but the old name still resolves to that
      * value.
      */
-    public final void putEntry(int value, String s) {
+    public final void putEntry(int value, String name) {
         checkRange(value);
-        String s1 = this.normalize(s);
-        nameToValue.put(s1, Integer.valueOf(value));
-        valueToName.put(Integer.valueOf(value), s1);
+        String normalizedName = this.normalize(name);
+        nameToValue.put(normalizedName, Integer.valueOf(value));
+        valueToName.put(Integer.valueOf(value), normalizedName);
     }
 
     /**
      * Adds an alias: the name resolves to the value, but nameOf keeps returning the primary name.
      */
-    public final void putNameOnly(int value, String s) {
+    public final void putNameOnly(int value, String name) {
         checkRange(value);
-        String s1 = this.normalize(s);
-        nameToValue.put(s1, Integer.valueOf(value));
+        String normalizedName = this.normalize(name);
+        nameToValue.put(normalizedName, Integer.valueOf(value));
     }
 
     public void checkRange(int value) {
@@ -60,22 +60,22 @@ public class NameTable {
 
         // A value with no name falls back to its decimal form, e.g. 7 gives "7", with the prefix
         // in front when one is set.
-        String s = Integer.toString(value);
+        String decimal = Integer.toString(value);
         if (prefix != null) {
-            return ValueUtils.appendTwoStrings(new StringBuilder(), prefix, s);
+            return ValueUtils.appendTwoStrings(new StringBuilder(), prefix, decimal);
         }
 
-        return s;
+        return decimal;
     }
 
-    public final String normalize(String s) {
+    public final String normalize(String name) {
         if (this.caseMode == 2) {
-            return s.toUpperCase();
+            return name.toUpperCase();
         }
         if (this.caseMode == 3) {
-            return s.toLowerCase();
+            return name.toLowerCase();
         }
-        return s;
+        return name;
     }
 
     public final void setPrefix(String prefix) {

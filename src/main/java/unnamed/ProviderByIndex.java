@@ -56,7 +56,7 @@ public final class ProviderByIndex implements ComposeAction {
             case 6:
                 return new FloatComparator(0.0f);
             case 7:
-                LocalValue pool = ToolbarKey.cachedPool;
+                LocalValue toolbarLocal = ToolbarKey.textToolbarLocal;
                 return null;
             case 8:
                 return DefaultMarker.INSTANCE;

@@ -22,7 +22,8 @@ public abstract class ProviderRegistry {
          throw new ServiceConfigurationError(e.getMessage(), e);
       }
 
-      // The list is built once, when the class loads, from the single y7 entry.
+      // The list is built once, when the class loads, from the single AndroidExceptionPreHandler
+      // entry.
       providers = SequencesKt.toList(SequencesKt.asSequence(iterator));
    }
 }

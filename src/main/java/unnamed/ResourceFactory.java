@@ -47,7 +47,7 @@ public final class ResourceFactory implements ComposeAction {
          // list is built even though only one value is returned.
          return CollectionsKt.first(SequencesKt.toList(SequencesKt.asSequence(iterator)));
       case 1:
-         // The trailing 1 is passed through to ComponentFactory as given; its meaning depends on
+         // The trailing 1 is passed through to DispatcherBundle as given; its meaning depends on
          // that constructor.
          return new DispatcherBundle(Dispatchers.getMain(), Dispatchers.getIO(), 1);
       case 2:

@@ -12,8 +12,8 @@ public final class RetryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label while keeping the lower bits.
         this.label |= Integer.MIN_VALUE;
         return RetryCall.invoke(null, null, null, this);

@@ -10,7 +10,7 @@ public final class ScreenLambda implements ComposeFunction2 {
     public final int mode;
     public final boolean enabled;
     public final Object text;
-    public final UiModifier state;
+    public final UiModifier uiModifier;
     public final Object callback;
     public final Object listener;
     public final Object modifier;
@@ -18,25 +18,25 @@ public final class ScreenLambda implements ComposeFunction2 {
 
 
 
-    public ScreenLambda(String text, boolean enabled, EntryState entryState, UiModifier state, Function3Handler listener, ComposeAction action, int flags) {
+    public ScreenLambda(String text, boolean enabled, EntryState entryState, UiModifier uiModifier, Function3Handler listener, ComposeAction action, int flags) {
         this.mode = 1;
         this.enabled = enabled;
         this.text = text;
-        this.state = state;
+        this.uiModifier = uiModifier;
         this.callback = entryState;
         this.listener = listener;
         this.modifier = action;
         this.flags = flags;
     }
 
-    public ScreenLambda(boolean enabled, SettingState setting, UiModifier state, SectionCallbacks callbacks, DpValue first, DpValue second, int flags) {
+    public ScreenLambda(boolean enabled, SettingState setting, UiModifier uiModifier, SectionCallbacks callbacks, DpValue horizontalPadding, DpValue verticalPadding, int flags) {
         this.mode = 0;
         this.enabled = enabled;
         this.text = setting;
-        this.state = state;
+        this.uiModifier = uiModifier;
         this.callback = callbacks;
-        this.listener = first;
-        this.modifier = second;
+        this.listener = horizontalPadding;
+        this.modifier = verticalPadding;
         this.flags = flags;
     }
 
@@ -55,7 +55,7 @@ public final class ScreenLambda implements ComposeFunction2 {
                 int changedFlags = ((Integer)changed).intValue();
                 // The changed argument received here is not passed on. Only the stored flags, with
                 // bit 0 set, go to mergeChanged.
-                ToggleSection.compose(this.enabled, (SettingState)text, this.state, (SectionCallbacks)callback, (DpValue)listener, (DpValue)modifier, (RuntimeComposer)scope, FlagUtil.mergeChanged(flags | 1));
+                ToggleSection.compose(this.enabled, (SettingState)text, this.uiModifier, (SectionCallbacks)callback, (DpValue)listener, (DpValue)modifier, (RuntimeComposer)scope, FlagUtil.mergeChanged(flags | 1));
                 break;
             default:
                 String label = (String)text;
@@ -64,7 +64,7 @@ public final class ScreenLambda implements ComposeFunction2 {
                 ComposeAction action = (ComposeAction)modifier;
                 int changedValue = ((Integer)changed).intValue();
                 // Same flag handling as mode 0: the stored flags with bit 0 forced on.
-                TextSection.compose(label, this.enabled, entryState, this.state, handler, action, (RuntimeComposer)scope, FlagUtil.mergeChanged(flags | 1));
+                TextSection.compose(label, this.enabled, entryState, this.uiModifier, handler, action, (RuntimeComposer)scope, FlagUtil.mergeChanged(flags | 1));
         }
 
         return result;

@@ -21,12 +21,12 @@ public final class SelectTask implements ComposeFunction1 {
     @Override
     public Object invoke(Object arg) {
         SqlDatabase connection = (SqlDatabase) arg;
-        SqlStatement s = connection.prepare("SELECT * FROM messages WHERE notificationShown = false");
+        SqlStatement statement = connection.prepare("SELECT * FROM messages WHERE notificationShown = false");
         try {
             List<Message> messages = new ArrayList<>();
             ArrayMapCache channels = new ArrayMapCache(0);
-            while (s.step()) {
-                Message message = DaoTask.readMessage(s, dao);
+            while (statement.step()) {
+                Message message = DaoTask.readMessage(statement, dao);
                 messages.add(message);
                 channels.put(message.getChannelId(), null);
             }
@@ -43,7 +43,7 @@ public final class SelectTask implements ComposeFunction1 {
         } catch (Exception e) {
             throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
         } finally {
-            s.close();
+            statement.close();
         }
     }
 }

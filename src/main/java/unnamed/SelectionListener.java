@@ -11,11 +11,11 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
     }
 
     @Override
-    public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemSelected(AdapterView adapterView, View view, int position, long id) {
         ListOwner listOwner = this.owner;
         // Position -1 is AdapterView.INVALID_POSITION. Only a real row re-shows the selection, and
         // a null popup is ignored.
-        if (i != -1) {
+        if (position != -1) {
             DropDownListView dropDownList = listOwner.dropDownList;
             if (dropDownList != null) {
                 dropDownList.setListSelectionHidden(false);

@@ -77,7 +77,7 @@ class SettingsPage : SettingsPageBase() {
             })
         }
         ScreenLambda(true, SettingState(string(17), showHidden), UiModifier.NONE, SectionCallbacks { checked ->
-            update { settings.updateData(ComposeFunction2 { p, _ -> (p as Preferences).with(SettingsKeys.showHidden, checked) }); reload() }
+            update { settings.updateData(ComposeFunction2 { preferences, _ -> (preferences as Preferences).with(SettingsKeys.showHidden, checked) }); reload() }
         }, DpValue(16f), DpValue(8f), 0).invoke(composer, 0)
         channels.forEach { item ->
             host.addView(Switch(host.context).also {

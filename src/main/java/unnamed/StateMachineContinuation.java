@@ -17,8 +17,8 @@ public final class StateMachineContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resume, letting execute tell it apart from a
         // first call.
         this.label |= Integer.MIN_VALUE;

@@ -15,8 +15,8 @@ public final class StepContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets label's sign bit before re-entering owner.step, marking the call as a resumption
         // carrying result.
         this.label |= Integer.MIN_VALUE;

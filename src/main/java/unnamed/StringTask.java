@@ -14,12 +14,12 @@ public final class StringTask implements ComposeFunction1 {
 
     @Override
     public Object invoke(Object connection) {
-        SqlStatement s = ((SqlDatabase) connection).prepare("UPDATE messages SET seen = true WHERE channelId = ?");
+        SqlStatement statement = ((SqlDatabase) connection).prepare("UPDATE messages SET seen = true WHERE channelId = ?");
         try {
-            s.bindText(1, value);
-            s.step();
+            statement.bindText(1, value);
+            statement.step();
         } finally {
-            s.close();
+            statement.close();
         }
         return Unit.INSTANCE;
     }

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StylusHoverIconElement extends NodeElement {
-    public final BoundsExpansion icon;
-    public StylusHoverIconElement(BoundsExpansion icon) {
-        this.icon = icon;
+    public final BoundsExpansion touchBoundsExpansion;
+    public StylusHoverIconElement(BoundsExpansion touchBoundsExpansion) {
+        this.touchBoundsExpansion = touchBoundsExpansion;
     }
 
     @Override
@@ -15,7 +15,7 @@ public final class StylusHoverIconElement extends NodeElement {
             if (other instanceof StylusHoverIconElement) {
                 StylusHoverIconElement element = (StylusHoverIconElement) other;
                 PointerIcon defaultIcon = PointerIcons.defaultIcon;
-                if (defaultIcon.equals(defaultIcon) && Intrinsics.areEqual(this.icon, element.icon)) {
+                if (defaultIcon.equals(defaultIcon) && Intrinsics.areEqual(this.touchBoundsExpansion, element.touchBoundsExpansion)) {
                     return true;
                 }
             }
@@ -28,7 +28,7 @@ public final class StylusHoverIconElement extends NodeElement {
 
     @Override
     public ModifierNode create() {
-        BoundsExpansion expansion = icon;
+        BoundsExpansion expansion = touchBoundsExpansion;
         PointerIcon defaultIcon = PointerIcons.defaultIcon;
         return new StylusHoverIconModifier(defaultIcon, expansion);
     }
@@ -45,13 +45,13 @@ public final class StylusHoverIconElement extends NodeElement {
             }
         }
 
-        hoverNode.expansion = this.icon;
+        hoverNode.expansion = this.touchBoundsExpansion;
     }
 
     @Override
     public int hashCode() {
         int hash = HashHelper.combine(1022 * 31, 31, false);
-        BoundsExpansion expansion = this.icon;
+        BoundsExpansion expansion = this.touchBoundsExpansion;
         int expansionHash;
         // A null expansion adds 0, which stays consistent with equals treating two nulls as equal.
         if (expansion != null) {
@@ -66,6 +66,6 @@ public final class StylusHoverIconElement extends NodeElement {
     @Override
     public String toString() {
         // overrideDescendants is always reported as false.
-        return "StylusHoverIconModifierElement(icon=" + PointerIcons.defaultIcon + ", overrideDescendants=" + false + ", touchBoundsExpansion=" + this.icon + ')';
+        return "StylusHoverIconModifierElement(icon=" + PointerIcons.defaultIcon + ", overrideDescendants=" + false + ", touchBoundsExpansion=" + this.touchBoundsExpansion + ')';
     }
 }

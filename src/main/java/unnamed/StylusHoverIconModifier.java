@@ -12,9 +12,9 @@ public final class StylusHoverIconModifier extends PointerHoverIconNode
     }
     
     @Override
-    public final boolean isStylusHoverIcon(final int n) {
+    public final boolean isStylusHoverIcon(final int pointerType) {
         // Only the type codes 3 and 4 are matched here.
-        return n == 3 || n == 4;
+        return pointerType == 3 || pointerType == 4;
     }
     
     @Override
@@ -22,7 +22,7 @@ public final class StylusHoverIconModifier extends PointerHoverIconNode
         return "androidx.compose.ui.input.pointer.StylusHoverIcon";
     }
     
-    public StylusHoverIconModifier(final PointerIcon icon, final BoundsExpansion options) {
-        super(icon, options);
+    public StylusHoverIconModifier(final PointerIcon icon, final BoundsExpansion touchBoundsExpansion) {
+        super(icon, touchBoundsExpansion);
     }
 }

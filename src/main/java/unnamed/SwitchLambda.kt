@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 /**
  * One callback type serves many call sites: tag picks the branch, capture1 and capture2 hold that
- * branch's captured values, and p is the argument passed at call time. A tag outside 0 to 28 falls
+ * branch's captured values, and arg is the argument passed at call time. A tag outside 0 to 28 falls
  * to the serializer-descriptor branch.
  */
 class SwitchLambda(
@@ -29,11 +29,11 @@ class SwitchLambda(
 ) : ComposeFunction1 {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p: Any?): Any? = when (tag) {
+    override fun invoke(arg: Any?): Any? = when (tag) {
         0 -> {
             val layerChain = capture1 as Ref.ObjectRef<Any?>
             val otherChain = capture2 as Ref.ObjectRef<Any?>
-            val element = p as ChainElement
+            val element = arg as ChainElement
             // Graphics-layer elements are matched by class name as well as by type, so they can be
             // told apart without a compile-time reference; they go to the layer chain and
             // everything else to the other chain.
@@ -57,7 +57,7 @@ class SwitchLambda(
             val node = capture1 as AnimatedPlacementNode
             val animation = node.offsetAnimation
             val placeable = capture2 as PlaceableItem
-            val scope = p as PositioningScope
+            val scope = arg as PositioningScope
             // With no coordinates there is nothing to measure against, so the item is neither
             // animated nor placed in this pass.
             if (scope.coordinates() != null) {
@@ -100,7 +100,7 @@ class SwitchLambda(
         4 -> {
             val outline = capture1 as OutlineShape
             val brush = capture2 as FillBrush
-            val drawer = p as ContentDrawer
+            val drawer = arg as ContentDrawer
             drawer.drawContent()
             DrawUtils.drawOutline(drawer, outline, brush, 0f, null, 60)
             Unit
@@ -108,7 +108,7 @@ class SwitchLambda(
         5 -> {
             val holder = capture1 as OutlineHolder
             val brush = capture2 as FillBrush
-            val drawer = p as ContentDrawer
+            val drawer = arg as ContentDrawer
             drawer.drawContent()
             DrawUtils.drawOutline(drawer, holder.outline, brush, 0f, null, 60)
             Unit
@@ -130,21 +130,21 @@ class SwitchLambda(
         8 -> {
             val dao = capture1 as ChannelsDao_Impl
             val connection = capture2 as SqlDatabase
-            val groups = p as ArrayMapCache
+            val groups = arg as ArrayMapCache
             dao.loadMessagesForChannels(connection, groups)
             Unit
         }
         9 -> {
             val dao = capture1 as ChannelsDao_Impl
             val image = capture2 as SvgImage
-            val connection = p as SqlDatabase
+            val connection = arg as SqlDatabase
             dao.svgImageInsertAdapter.insert(connection, image)
             Unit
         }
         10 -> {
             val channelId = capture1 as String
             val dao = capture2 as ChannelsDao_Impl
-            val connection = p as SqlDatabase
+            val connection = arg as SqlDatabase
             val statement = connection.prepare("SELECT * FROM channels WHERE id = ?")
             try {
                 statement.bindText(1, channelId)
@@ -205,7 +205,7 @@ class SwitchLambda(
         11 -> {
             val event = capture1 as KeyInput
             val consumed = capture2 as Ref.BooleanRef
-            val handled = (p as InputReceiver).receiveKey(event)
+            val handled = (arg as InputReceiver).receiveKey(event)
             // Once any receiver has handled the event, consumed stays true; returning its negation
             // stops dispatch to the remaining receivers.
             val anyHandled = consumed.element || handled
@@ -215,7 +215,7 @@ class SwitchLambda(
         12 -> {
             val event = capture1 as ScrollInput
             val consumed = capture2 as Ref.BooleanRef
-            val handled = (p as InputReceiver).receiveScroll(event)
+            val handled = (arg as InputReceiver).receiveScroll(event)
             // Same latching as for key events: one handling receiver ends the dispatch.
             val anyHandled = consumed.element || handled
             consumed.element = anyHandled
@@ -224,7 +224,7 @@ class SwitchLambda(
         13 -> {
             val state = capture1 as HighlightState
             val brush = capture2 as FillBrush
-            val drawer = p as ContentDrawer
+            val drawer = arg as ContentDrawer
             drawer.drawContent()
             // The highlight rectangle is drawn over the content when the item is either
             // highlighted or selected.
@@ -236,21 +236,21 @@ class SwitchLambda(
         14 -> {
             val dao = capture1 as MessagesDao_Impl
             val entity = capture2 as Message
-            val connection = p as SqlDatabase
+            val connection = arg as SqlDatabase
             dao.insertionAdapter.insert(connection, entity)
             Unit
         }
         15 -> {
             val dao = capture1 as DomainDao_Impl
             val domain = capture2 as Domain
-            val connection = p as SqlDatabase
+            val connection = arg as SqlDatabase
             dao.__insertAdapterOfDomain.insert(connection, domain)
             Unit
         }
         16 -> {
             val converter = (capture1 as DomainDao_Impl).__locationConverter
             val location = capture2 as Location
-            val connection = p as SqlDatabase
+            val connection = arg as SqlDatabase
             // User-added resolvers come first whatever their location, then rows in insertion
             // order; resolvers for the given location follow the same rowid order.
             val statement = connection.prepare("SELECT * FROM resolver WHERE location = ? OR userAdded = true ORDER BY userAdded DESC, rowid ASC")
@@ -277,7 +277,7 @@ class SwitchLambda(
         17 -> {
             val callback = capture1 as ComposeFunction1
             val channel = capture2 as Channel
-            val showChannel = p as Boolean
+            val showChannel = arg as Boolean
             val updated = channel.copy(showChannel = showChannel)
             callback.invoke(updated)
             Unit
@@ -291,7 +291,7 @@ class SwitchLambda(
         19 -> {
             val resolver = capture1 as TypefaceResolver
             val request = capture2 as TypefaceQuery
-            val onAsyncResult = p as ComposeFunction1
+            val onAsyncResult = arg as ComposeFunction1
             val asyncLoader = resolver.asyncLoader
             val platformLoader = resolver.platformLoader
             val fallback = resolver.fallback
@@ -543,7 +543,7 @@ class SwitchLambda(
         21 -> {
             val firstStart = capture1 as Ref.IntRef
             val lastEnd = capture2 as Ref.IntRef
-            val match = p as MatchResult
+            val match = arg as MatchResult
             // A start of -1 means no match has been seen yet, so only the first match sets it.
             val unset = -1
             if (firstStart.element == unset) {
@@ -557,7 +557,7 @@ class SwitchLambda(
         22 -> {
             val outline = capture1 as OutlineShape
             val node = capture2 as ColorAnimatedNode
-            val drawer = p as ContentDrawer
+            val drawer = arg as ContentDrawer
             drawer.drawContent()
             val animation = node.colorAnimation
             val color = animation.currentValue() as ColorValue
@@ -584,13 +584,13 @@ class SwitchLambda(
         25 -> {
             val registry = capture1 as StateRegistry
             val parent = capture2 as StateRegistryParent
-            val map = p as Map<*, *>
+            val map = arg as Map<*, *>
             StateRegistryEntry(registry, map, parent)
         }
         26 -> {
             val items = capture1 as List<*>
             val input = capture2 as LayoutInput
-            val scope = p as PositioningScope
+            val scope = arg as PositioningScope
             val pairs = PlacementUtils.pairWithOffsets(items, input.layoutData)
             if (pairs != null) {
                 for (index in 0 until pairs.size) {
@@ -606,7 +606,7 @@ class SwitchLambda(
         27 -> {
             val callback = capture1 as ComposeFunction1
             val selection = capture2 as MutableValue
-            val location = p as Location
+            val location = arg as Location
             callback.invoke(location)
             // The callback sees the new location before the stored selection is updated.
             selection.value = location
@@ -621,7 +621,7 @@ class SwitchLambda(
         else -> {
             val keySerializer = capture1 as KSerializer<*>
             val valueSerializer = capture2 as KSerializer<*>
-            val builder = p as ClassSerialDescriptorBuilder
+            val builder = arg as ClassSerialDescriptorBuilder
             // Entries are described as a key element followed by a value element; this order sets
             // the element indexes in the descriptor.
             builder.element("key", keySerializer.descriptor)

@@ -282,24 +282,24 @@ public final class SwitchedCallback extends BoundFunctionReference implements Co
             if (timeouts != null) {
                Number connectTimeout = timeouts.connectTimeoutMillis;
                long zero = 0L;
-               TimeUnit unit1 = TimeUnit.MILLISECONDS;
+               TimeUnit millisUnit = TimeUnit.MILLISECONDS;
                if (connectTimeout != null) {
                   long millis = connectTimeout.longValue();
                   // Long.MAX_VALUE stands for no timeout, which is passed on as 0
                   long effective = millis == Long.MAX_VALUE ? 0L : millis;
-                  unit1.getClass();
-                  builder.connectTimeout(effective, unit1);
+                  millisUnit.getClass();
+                  builder.connectTimeout(effective, millisUnit);
                }
 
                Number socketTimeout = timeouts.socketTimeoutMillis;
                if (socketTimeout != null) {
                   long millis = socketTimeout.longValue();
                   long effective = millis == Long.MAX_VALUE ? 0L : millis;
-                  unit1.getClass();
-                  builder.readTimeout(effective, unit1);
+                  millisUnit.getClass();
+                  builder.readTimeout(effective, millisUnit);
                   // A socket timeout sets both read and write timeouts, with the same
                   // Long.MAX_VALUE to zero mapping as the connect timeout.
-                  builder.writeTimeout(millis != Long.MAX_VALUE ? millis : zero, unit1);
+                  builder.writeTimeout(millis != Long.MAX_VALUE ? millis : zero, millisUnit);
                }
             }
 
@@ -336,7 +336,7 @@ public final class SwitchedCallback extends BoundFunctionReference implements Co
             long position = ((PackedOffset) arg).packedValue;
             ToolbarAnchorNode node = (ToolbarAnchorNode) receiver;
             node.getClass();
-            ToolbarRequest request = (ToolbarRequest) node.currentValueOf(ToolbarKey.cachedPool);
+            ToolbarRequest request = (ToolbarRequest) node.currentValueOf(ToolbarKey.textToolbarLocal);
             if (request != null) {
                ToolbarPositionCallback callback = new ToolbarPositionCallback(node, position);
                BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToolbarShowBlock(node, position, request, callback, null));

@@ -30,7 +30,7 @@ public final class TaggedSingleton implements ServiceSupplier, ClientHook, Migra
    public static final TaggedSingleton KIND_4 = new TaggedSingleton(4);
    public static final TaggedSingleton KIND_5 = new TaggedSingleton(5);
    public static final LayoutDirectionKind Ltr = LayoutDirectionKind.Ltr;
-   public static final FixedDensity UNIT_SIZE = new FixedDensity(1.0F, 1.0F);
+   public static final FixedDensity UNIT_DENSITY = new FixedDensity(1.0F, 1.0F);
    public static final TaggedSingleton KIND_6 = new TaggedSingleton(6);
    public static final TaggedSingleton KIND_7 = new TaggedSingleton(7);
    public static final TaggedSingleton KIND_8 = new TaggedSingleton(8);
@@ -53,13 +53,13 @@ public final class TaggedSingleton implements ServiceSupplier, ClientHook, Migra
     * Lists the running processes that share this app's uid. Any of them with a null name makes the
     * whole call return null (if reportNull returns), never a partial list.
     */
-   public static ArrayList getSameUidProcesses(Context c) {
-      c.getClass();
-      int pkgUid = c.getApplicationInfo().uid;
-      String defaultProcessName = c.getApplicationInfo().processName;
+   public static ArrayList getSameUidProcesses(Context context) {
+      context.getClass();
+      int pkgUid = context.getApplicationInfo().uid;
+      String defaultProcessName = context.getApplicationInfo().processName;
       // A missing service, or one of another type, leaves am null, which is then treated like an
       // empty process list.
-      Object activityManager = c.getSystemService(Context.ACTIVITY_SERVICE);
+      Object activityManager = context.getSystemService(Context.ACTIVITY_SERVICE);
       List list = null;
       ActivityManager am = activityManager instanceof ActivityManager
          ? (ActivityManager)activityManager
@@ -128,8 +128,8 @@ public final class TaggedSingleton implements ServiceSupplier, ClientHook, Migra
    }
 
    @Override
-   public DensityScope getDefaultShape() {
-      return UNIT_SIZE;
+   public DensityScope getDensity() {
+      return UNIT_DENSITY;
    }
 
    @Override
@@ -138,10 +138,10 @@ public final class TaggedSingleton implements ServiceSupplier, ClientHook, Migra
    }
 
    @Override
-   public void onPostMigrate(SQLiteDatabase mc) {
+   public void onPostMigrate(SQLiteDatabase db) {
       // Only rows holding exactly 0 change; any other value, including an existing -1, is left as
       // is.
-      mc.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0");
+      db.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0");
    }
 
    @Override
@@ -151,8 +151,8 @@ public final class TaggedSingleton implements ServiceSupplier, ClientHook, Migra
    }
 
    @Override
-   public long combine(long a, long b) {
-      float scale = ContentScaleMath.computeScale(a, b);
+   public long combine(long srcSize, long dstSize) {
+      float scale = ContentScaleMath.computeScale(srcSize, dstSize);
       // The same scale is packed into both halves.
       long packed = (long)Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
       int token = ScaleFactors.initToken;
@@ -238,10 +238,10 @@ public final class TaggedSingleton implements ServiceSupplier, ClientHook, Migra
     * A same-uid entry with the current pid wins. Otherwise a record is built here with importance
     * 0 and defaultProcess false.
     */
-   public ProcessDetails getCurrentProcessInfo(Context c) {
-      c.getClass();
+   public ProcessDetails getCurrentProcessInfo(Context context) {
+      context.getClass();
       int currentPid = android.os.Process.myPid();
-      ArrayList processes = getSameUidProcesses(c);
+      ArrayList processes = getSameUidProcesses(context);
       int index = 0;
       int count = processes.size();
 

@@ -30,14 +30,14 @@ public final class TaskRunnable implements Runnable {
     public final int kind;
 
     /**
-     * This constructor always builds kind 8, which records th as a non-fatal event through
+     * This constructor always builds kind 8, which records error as a non-fatal event through
      * crashReporter.
      */
-    public TaskRunnable(CrashReporter crashReporter, Throwable th) {
+    public TaskRunnable(CrashReporter crashReporter, Throwable error) {
         this.kind = 8;
         Map emptyMap = Collections.EMPTY_MAP;
         this.first = crashReporter;
-        this.second = th;
+        this.second = error;
     }
 
     @Override
@@ -78,14 +78,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 4:
                 PendingValues pendingValues = (PendingValues) this.first;
-                ValueHolder valueHolder2 = (ValueHolder) this.second;
+                ValueHolder incomingValue = (ValueHolder) this.second;
                 // Values queue in pending until resolved exists. After that, each one is unwrapped
                 // and added directly.
                 synchronized (pendingValues) {
                     if (pendingValues.resolved == null) {
-                        pendingValues.pending.add(valueHolder2);
+                        pendingValues.pending.add(incomingValue);
                     } else {
-                        pendingValues.resolved.add(valueHolder2.get());
+                        pendingValues.resolved.add(incomingValue.get());
                     }
                 }
                 return;
@@ -95,9 +95,9 @@ public final class TaskRunnable implements Runnable {
                 // Every binding gets exactly one outcome for the same target value: Matched with
                 // the predicate's value, or the shared UNMATCHED.
                 for (Binding binding : list) {
-                    Object obj = target.value;
+                    Object targetValue = target.value;
                     Predicate predicate = binding.predicate;
-                    Outcome outcome = predicate.matches(obj) ? new Matched(predicate.get()) : Unmatched.UNMATCHED;
+                    Outcome outcome = predicate.matches(targetValue) ? new Matched(predicate.get()) : Unmatched.UNMATCHED;
                     OutcomeSink sink = binding.callback;
                     sink.getClass();
                     sink.onOutcome(outcome);
@@ -108,25 +108,25 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 7:
                 CrashReporter crashReporter = (CrashReporter) this.first;
-                String str = (String) this.second;
+                String userId = (String) this.second;
                 UserMetadata userMetadata = crashReporter.core.userMetadata;
                 userMetadata.getClass();
-                // The value compared and stored is the output of truncate with limit 1024, not str
-                // itself.
-                String truncate = TextUtils.truncate(1024, str);
+                // The value compared and stored is the output of TextUtils.truncate with limit
+                // 1024, not userId itself.
+                String truncatedId = TextUtils.truncate(1024, userId);
                 synchronized (((AtomicMarkableReference) userMetadata.userId)) {
                     String previous = (String) ((AtomicMarkableReference) userMetadata.userId).getReference();
                     boolean changed;
                     // This is null-aware equality. A changed value, including null to non-null, is
                     // stored with mark true and a ResetTask is queued. An equal value returns
                     // without doing either.
-                    if (truncate == null ? previous != null : !truncate.equals(previous)) {
+                    if (truncatedId == null ? previous != null : !truncatedId.equals(previous)) {
                         changed = true;
                     } else {
                         changed = false;
                     }
                     if (changed) {
-                        ((AtomicMarkableReference) userMetadata.userId).set(truncate, true);
+                        ((AtomicMarkableReference) userMetadata.userId).set(truncatedId, true);
                     } else {
                         return;
                     }
@@ -134,10 +134,10 @@ public final class TaskRunnable implements Runnable {
                 ((TaskExecutorHolder) userMetadata.persistExecutor).executor.execute(new ResetTask(14, userMetadata));
                 return;
             case 8:
-                CrashReporter crashReporter2 = (CrashReporter) this.first;
-                Throwable th = (Throwable) this.second;
+                CrashReporter reporter = (CrashReporter) this.first;
+                Throwable error = (Throwable) this.second;
                 Map emptyMap = Collections.EMPTY_MAP;
-                CrashlyticsCore crashlyticsCore = crashReporter2.core;
+                CrashlyticsCore crashlyticsCore = reporter.core;
                 Thread currentThread = Thread.currentThread();
                 crashlyticsCore.getClass();
                 boolean closed;
@@ -152,21 +152,21 @@ public final class TaskRunnable implements Runnable {
                 }
                 if (!closed) {
                     // The timestamp is kept in whole seconds, so 5999 ms becomes 5.
-                    long j = currentTimeMillis / 1000;
+                    long timestampSeconds = currentTimeMillis / 1000;
                     String currentSessionId = crashlyticsCore.currentSessionId();
                     // With no open session the event is discarded after a warning.
                     if (currentSessionId == null) {
                         Log.w("FirebaseCrashlytics", "Tried to write a non-fatal exception while no session was open.", null);
                         return;
                     }
-                    EventMetadata eventMetadata = new EventMetadata(currentSessionId, j, emptyMap);
+                    EventMetadata eventMetadata = new EventMetadata(currentSessionId, timestampSeconds, emptyMap);
                     EventWriter eventWriter = crashlyticsCore.eventWriter;
                     eventWriter.getClass();
                     String message = "Persisting non-fatal event for session ".concat(currentSessionId);
                     if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", message, null);
                     }
-                    eventWriter.writeEvent(th, currentThread, "error", eventMetadata, false);
+                    eventWriter.writeEvent(error, currentThread, "error", eventMetadata, false);
                     return;
                 }
                 return;
@@ -245,11 +245,11 @@ public final class TaskRunnable implements Runnable {
                 ((MultiRoleHolder) timeLimiter.launcher).stopWork(task, 3);
                 return;
             case 18:
-                Runnable runnable2 = (Runnable) this.first;
+                Runnable action = (Runnable) this.first;
                 Releasable releasable = (Releasable) this.second;
-                // release() runs even when runnable2 throws.
+                // release() runs even when action throws.
                 try {
-                    runnable2.run();
+                    action.run();
                     return;
                 } finally {
                     releasable.release();

@@ -44,7 +44,7 @@ public final class TaskRunner {
         this.runTask = new RunnableTask(5);
     }
 
-    public static final void finishRun(TaskRunner taskRunner, Task task, long j, boolean z) {
+    public static final void finishRun(TaskRunner taskRunner, Task task, long delayNanos, boolean completedNormally) {
         TaskQueue taskQueue = task.queue;
         taskQueue.getClass();
         // Only the queue's active task may finish it; any other task fails the state check.
@@ -53,15 +53,15 @@ public final class TaskRunner {
             taskQueue.cancelled = false;
             taskQueue.activeTask = null;
             taskRunner.busyQueues.remove(taskQueue);
-            // A cancel or shutdown during the run drops the repeat, and j == -1 means no repeat.
-            // The cancel flag is cleared either way.
-            if (j != -1 && !cancelled && !taskQueue.shutdown) {
-                taskQueue.scheduleTask(task, j, true);
+            // A cancel or shutdown during the run drops the repeat, and delayNanos == -1 means no
+            // repeat. The cancel flag is cleared either way.
+            if (delayNanos != -1 && !cancelled && !taskQueue.shutdown) {
+                taskQueue.scheduleTask(task, delayNanos, true);
             }
             if (!taskQueue.futureTasks.isEmpty()) {
                 taskRunner.readyQueues.add(taskQueue);
-                // With z true, no extra thread is started for the re-queued work.
-                if (!z) {
+                // With completedNormally true, no extra thread is started for the re-queued work.
+                if (!completedNormally) {
                     taskRunner.ensureThread();
                     return;
                 }

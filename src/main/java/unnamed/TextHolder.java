@@ -4,7 +4,7 @@ public final class TextHolder extends ModifierNode implements NodeProvider {
    public String text;
 
    @Override
-   public final Object updateState(DensityScope density_scope, Object obj) {
+   public final Object updateState(DensityScope density, Object measurable) {
       return this;
    }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class ToolbarKey {
-    public static final ProviderWrapper cachedPool;
+    public static final ProviderWrapper textToolbarLocal;
     public static final ProviderWrapper fixedPool;
 
     static {
         // Each wrapper gets its own ProviderByIndex(7), so the two pools share no provider.
         ProviderByIndex providerByIndex = new ProviderByIndex(7);
-        cachedPool = new ProviderWrapper(providerByIndex);
+        textToolbarLocal = new ProviderWrapper(providerByIndex);
         providerByIndex = new ProviderByIndex(7);
         fixedPool = new ProviderWrapper(providerByIndex);
     }

@@ -2,17 +2,17 @@ package unnamed;
 
 public final class TransitionScope implements StatePair {
     public final TransitionModel source;
-    public ContentAlignment config;
-    public final MutableValue state;
-    public final LongHashSet lock;
+    public ContentAlignment contentAlignment;
+    public final MutableValue measuredSize;
+    public final LongHashSet targetSizes;
 
-    public TransitionScope(TransitionModel source, ContentAlignment config) {
+    public TransitionScope(TransitionModel source, ContentAlignment contentAlignment) {
         this.source = source;
-        this.config = config;
-        // Size state starts as a packed zero value until a real size is stored.
-        this.state = StateFactory.create(new PackedSize(0L));
+        this.contentAlignment = contentAlignment;
+        // The measured size starts as a packed zero value until a real size is stored.
+        this.measuredSize = StateFactory.create(new PackedSize(0L));
         long[] emptyLongs = EmptyArrays.LONGS;
-        this.lock = new LongHashSet();
+        this.targetSizes = new LongHashSet();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class UnsignedByte implements Comparable {
-   public static final UnsignedByteCompanion COMPARATOR = new UnsignedByteCompanion();
+   public static final UnsignedByteCompanion Companion = new UnsignedByteCompanion();
    public final byte value;
 
    public UnsignedByte(byte value) {

@@ -17,39 +17,39 @@ public final class UpdateAdapter {
     }
 
     public void handle(SqlDatabase connection, Object entity) {
-        SqlStatement s;
+        SqlStatement statement;
         if (tag == 0) {
-            Channel c = (Channel) entity;
-            s = connection.prepare("UPDATE OR ABORT `channels` SET `id` = ?,`name` = ?,`priority` = ?,`lang` = ?,`archived` = ?,`lastReceivedData` = ?,`showChannel` = ? WHERE `id` = ?");
-            s.bindText(1, c.getId());
-            s.bindText(2, c.getName());
-            s.bindLong(3, c.getPriority());
-            s.bindText(4, c.getLang());
-            s.bindLong(5, c.getArchived() ? 1 : 0);
-            s.bindText(6, ((ChannelsDao_Impl) dao).dateConverter.localDateTimeToString(c.getLastReceivedData()));
-            s.bindLong(7, c.getShowChannel() ? 1 : 0);
-            s.bindText(8, c.getId());
+            Channel channel = (Channel) entity;
+            statement = connection.prepare("UPDATE OR ABORT `channels` SET `id` = ?,`name` = ?,`priority` = ?,`lang` = ?,`archived` = ?,`lastReceivedData` = ?,`showChannel` = ? WHERE `id` = ?");
+            statement.bindText(1, channel.getId());
+            statement.bindText(2, channel.getName());
+            statement.bindLong(3, channel.getPriority());
+            statement.bindText(4, channel.getLang());
+            statement.bindLong(5, channel.getArchived() ? 1 : 0);
+            statement.bindText(6, ((ChannelsDao_Impl) dao).dateConverter.localDateTimeToString(channel.getLastReceivedData()));
+            statement.bindLong(7, channel.getShowChannel() ? 1 : 0);
+            statement.bindText(8, channel.getId());
         } else if (tag == 1) {
-            Message m = (Message) entity;
-            s = connection.prepare("UPDATE OR ABORT `messages` SET `text` = ?,`seen` = ?,`channelId` = ?,`lang` = ?,`created_at` = ?,`notificationShown` = ? WHERE `text` = ? AND `channelId` = ?");
-            s.bindText(1, m.getText());
-            s.bindLong(2, m.getSeen() ? 1 : 0);
-            s.bindText(3, m.getChannelId());
-            s.bindText(4, m.getLang());
-            s.bindText(5, ((MessagesDao_Impl) dao).localDateConverter.localDateTimeToString(m.getCreatedAt()));
-            s.bindLong(6, m.getNotificationShown() ? 1 : 0);
-            s.bindText(7, m.getText());
-            s.bindText(8, m.getChannelId());
+            Message message = (Message) entity;
+            statement = connection.prepare("UPDATE OR ABORT `messages` SET `text` = ?,`seen` = ?,`channelId` = ?,`lang` = ?,`created_at` = ?,`notificationShown` = ? WHERE `text` = ? AND `channelId` = ?");
+            statement.bindText(1, message.getText());
+            statement.bindLong(2, message.getSeen() ? 1 : 0);
+            statement.bindText(3, message.getChannelId());
+            statement.bindText(4, message.getLang());
+            statement.bindText(5, ((MessagesDao_Impl) dao).localDateConverter.localDateTimeToString(message.getCreatedAt()));
+            statement.bindLong(6, message.getNotificationShown() ? 1 : 0);
+            statement.bindText(7, message.getText());
+            statement.bindText(8, message.getChannelId());
         } else {
-            Resolver r = (Resolver) entity;
-            s = connection.prepare("DELETE FROM `resolver` WHERE `serverAddress` = ? AND `userAdded` = ?");
-            s.bindText(1, r.getServerAddress());
-            s.bindLong(2, r.getUserAdded() ? 1 : 0);
+            Resolver resolver = (Resolver) entity;
+            statement = connection.prepare("DELETE FROM `resolver` WHERE `serverAddress` = ? AND `userAdded` = ?");
+            statement.bindText(1, resolver.getServerAddress());
+            statement.bindLong(2, resolver.getUserAdded() ? 1 : 0);
         }
         try {
-            s.step();
+            statement.step();
         } finally {
-            s.close();
+            statement.close();
         }
     }
 }

@@ -43,14 +43,14 @@ public abstract class ValueUtils implements ValueSource {
       public static int hashInt(int value, int offset, int multiplier) {
                 return (Integer.hashCode(value) + offset) * multiplier;
          }
-      public static CheckedValue createChecked(String s) {
+      public static CheckedValue createChecked(String value) {
           // Only checks the argument; the string is not stored in the returned value.
-          Preconditions.requireNotEmpty(s);
+          Preconditions.requireNotEmpty(value);
           return new CheckedValue();
       }
-      public static java.lang.ClassCastException castFailure(java.lang.Object o) {
-      // Fails with a NullPointerException when o is null; otherwise the call has no effect.
-      o.getClass();
+      public static java.lang.ClassCastException castFailure(java.lang.Object value) {
+      // Fails with a NullPointerException when value is null; otherwise the call has no effect.
+      value.getClass();
           return new java.lang.ClassCastException();
       }
       public static String concatIntPair(int a, int b, String prefix, String separator) {
@@ -80,9 +80,9 @@ public static void configureChannel(int channel, SlotComposer composer, int key,
         public static String concatWithLong(long value, String prefix) {
             return new StringBuilder(prefix).append(value).toString();
         }
-        public static void resetWithTimestamp(OutputBuffer b, long t) {
-                    b.getOutput().flush();
-                    b.writeTimestamp(t);
+        public static void resetWithTimestamp(OutputBuffer buffer, long timestamp) {
+                    buffer.getOutput().flush();
+                    buffer.writeTimestamp(timestamp);
                 }
 public static java.lang.String concatStrings(java.lang.String a, java.lang.String b) {
       java.lang.StringBuilder sb = new java.lang.StringBuilder(a);
@@ -135,10 +135,10 @@ public static void warnIfNonNull(Object value) {
  * Returns the builder itself so the caller can keep appending; the int goes between the two
  * strings.
  */
-public static java.lang.StringBuilder buildIntStrings(int a, String b, String c) {
-    StringBuilder sb = new StringBuilder(b);
-    sb.append(a);
-    sb.append(c);
+public static java.lang.StringBuilder buildIntStrings(int value, String prefix, String suffix) {
+    StringBuilder sb = new StringBuilder(prefix);
+    sb.append(value);
+    sb.append(suffix);
     return sb;
 }
                     public static String concatBuilder(String prefix, StringBuilder builder) {

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose's SelectionAdjustment boundary: the packed (start, end) range around an offset. */
 public interface WordRangeResolver {
-    long getIntBits(TextLayoutState state, int offset);
+    long getWordRange(TextLayoutState state, int offset);
 }

@@ -11,10 +11,10 @@ public final class WrappingDataStore implements PreferencesDataStore
     }
     
     @Override
-    public final Object updateData(final ComposeFunction2 composeFunction2, final Continuation continuation) {
+    public final Object updateData(final ComposeFunction2 transform, final Continuation continuation) {
         // Every update is wrapped in a PreferencesUpdateLambda before it reaches the delegate. Reads pass
         // through unchanged.
-        return this.delegate.updateData(new PreferencesUpdateLambda(composeFunction2, null, 1), continuation);
+        return this.delegate.updateData(new PreferencesUpdateLambda(transform, null, 1), continuation);
     }
     
     @Override

@@ -14,7 +14,7 @@ interface ChannelsDao {
 
     suspend fun updateChannel(entity: Channel)
 
-    suspend fun insertSvgImage(channel: SvgImage)
+    suspend fun insertSvgImage(image: SvgImage)
 
     /**
      * Archives channels whose id is not in the active list and whose last data is older than the
@@ -24,7 +24,7 @@ interface ChannelsDao {
 
     suspend fun getChannels(): List<ChannelWithMessages>
 
-    suspend fun getChannel(str: String): ChannelWithMessages?
+    suspend fun getChannel(id: String): ChannelWithMessages?
 
     suspend fun getArchivedChannels(): List<ChannelWithMessages>
 
@@ -33,7 +33,7 @@ interface ChannelsDao {
     /**
      * Looks a channel up by its row id rather than its string id.
      */
-    suspend fun getChannelByRowId(j: Long): Channel?
+    suspend fun getChannelByRowId(rowId: Long): Channel?
 
     suspend fun getNonArchivedChannels(): List<ChannelWithMessages>
 

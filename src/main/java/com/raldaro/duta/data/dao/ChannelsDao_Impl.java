@@ -142,8 +142,8 @@ public final class ChannelsDao_Impl implements ChannelsDao {
     }
 
     @Override
-    public final Object insertSvgImage(final SvgImage channel, Continuation continuation) {
-        Object result = CoroutineHelper.performSuspending(continuation, this.database, false, true, new SwitchLambda(9, this, channel));
+    public final Object insertSvgImage(final SvgImage image, Continuation continuation) {
+        Object result = CoroutineHelper.performSuspending(continuation, this.database, false, true, new SwitchLambda(9, this, image));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -159,15 +159,15 @@ public final class ChannelsDao_Impl implements ChannelsDao {
         // An empty id list makes "NOT IN ()", which in SQLite matches every row, so all channels
         // older than the cutoff are archived.
         stringBuilder.append("UPDATE channels SET archived = true WHERE id NOT IN (");
-        int i = activeChannelIds.size();
-        QueryHelpers.appendPlaceholders(i, stringBuilder);
+        int idCount = activeChannelIds.size();
+        QueryHelpers.appendPlaceholders(idCount, stringBuilder);
         stringBuilder.append(") AND lastReceivedData < ");
         // The cutoff binds to the last placeholder, after the ids.
         stringBuilder.append("?");
         final String sql = stringBuilder.toString();
         Object result = CoroutineHelper.performSuspending(
                 continuation, this.database, false, true,
-                new ChannelInsertTask(sql, activeChannelIds, i, this, cutoff, 0)
+                new ChannelInsertTask(sql, activeChannelIds, idCount, this, cutoff, 0)
         );
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -244,9 +244,9 @@ public final class ChannelsDao_Impl implements ChannelsDao {
         SqlStatement statement = connection.prepare(sql);
         int argIndex = 1;
 
-        for (Object obj : keySet) {
+        for (Object channelId : keySet) {
             // Ids bind in key set iteration order, starting at index 1.
-            statement.bindText(argIndex, (String) obj);
+            statement.bindText(argIndex, (String) channelId);
             ++argIndex;
         }
 

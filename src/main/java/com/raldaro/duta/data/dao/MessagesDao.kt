@@ -19,9 +19,9 @@ interface MessagesDao {
     suspend fun getMessagesByChannelId(channelId: String): List<Message>
 
     /**
-     * Marks messages seen for the string given as the only argument.
+     * Marks messages seen for the channel with the given channelId.
      */
-    suspend fun markAllSeen(str: String)
+    suspend fun markAllSeen(channelId: String)
 
     /**
      * Returns messages for which no notification has been shown yet.
