@@ -1,23 +1,23 @@
 package unnamed
 
-suspend fun actionOne(
-    coroutineScope: GestureScope,
+suspend fun proceedChain(
+    gestureScope: GestureScope,
     actionHolder: ActionHolder,
 ) {
-    proceedChainIfNeeded(coroutineScope, actionHolder)
+    proceedChainIfNeeded(gestureScope, actionHolder)
 }
 
-suspend fun actionTwo(
-    coroutineScope: GestureScope,
+suspend fun awaitActions(
+    gestureScope: GestureScope,
     actionHolder: ActionHolder,
 ) {
-    coroutineScope.eachGesture {
+    gestureScope.eachGesture {
         actionHolder.awaitAction()
     }
 }
 
-suspend fun actionThree(
-    coroutineScope: GestureScope,
+suspend fun detectDragGestures(
+    gestureScope: GestureScope,
     actionHolder: ActionHolder,
 ) {
     // The bound references are taken once and reused for every gesture.
@@ -32,7 +32,7 @@ suspend fun actionThree(
     // Always true, so every gesture asks awaitDrag to wait for slop.
     val shouldAwaitSlop = { true }
 
-    coroutineScope.eachGesture {
+    gestureScope.eachGesture {
         awaitDrag(shouldAwaitSlop, onDragStartWithChange, onDrag, onDragCancel, onDragEndWithChange)
     }
 }

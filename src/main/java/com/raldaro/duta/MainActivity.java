@@ -54,7 +54,7 @@ import kotlin.sequences.SequencesKt;
  * channel id is read in onCreate.
  */
 public final class MainActivity extends ComponentActivityBase implements InjectionComponent {
-    public static final int DEFAULT_FLAGS = 0;
+    public static final int $stable = 0;
 
     public final Lazy activityHolder;
     public final ActivityResultLauncher activityResultLauncher;

@@ -22,7 +22,7 @@ import unnamed.WorkScheduler;
  * Starts dependency injection and schedules the background workers at process start.
  */
 public final class MainApplication extends Application {
-    public static final int DEFAULT_FLAGS = 0;
+    public static final int $stable = 0;
 
     @Override
     public final void onCreate() {
