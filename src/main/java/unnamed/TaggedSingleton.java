@@ -155,7 +155,6 @@ public final class TaggedSingleton implements ServiceSupplier, ClientHook, Migra
       float scale = ContentScaleMath.computeScale(srcSize, dstSize);
       // The same scale is packed into both halves.
       long packed = (long)Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
-      int token = ScaleFactors.initToken;
       return packed;
    }
 
@@ -340,7 +339,6 @@ public final class TaggedSingleton implements ServiceSupplier, ClientHook, Migra
       } else if (this.kind == 15) {
          return "StructuralEqualityPolicy";
       } else if (this.kind == 16) {
-         int token = MonotonicClock.initToken;
          return "TimeSource(System.nanoTime())";
       } else if (this.kind == 19) {
          return "Arrangement#Center";
