@@ -19,7 +19,7 @@ import unnamed.ArrayMapKeySet;
 import unnamed.BaseDatabase;
 import unnamed.ChannelListQuery;
 import unnamed.ChannelDaoAction;
-import unnamed.ChannelInsertTask;
+import unnamed.ChannelUpdateTask;
 import unnamed.CoroutineHelper;
 import unnamed.CursorUtil;
 import kotlinx.datetime.LocalDateTime;
@@ -167,7 +167,7 @@ public final class ChannelsDao_Impl implements ChannelsDao {
         final String sql = stringBuilder.toString();
         Object result = CoroutineHelper.performSuspending(
                 continuation, this.database, false, true,
-                new ChannelInsertTask(sql, activeChannelIds, idCount, this, cutoff, 0)
+                new ChannelUpdateTask(sql, activeChannelIds, idCount, this, cutoff, 0)
         );
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

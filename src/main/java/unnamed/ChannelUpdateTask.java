@@ -14,7 +14,7 @@ import kotlinx.datetime.LocalDateTime;
  * Two behaviors share one class, chosen by mode. Mode 0 runs an SQL update; any other mode places
  * children along the cross axis. Each field's type depends on the mode.
  */
-public final class ChannelInsertTask implements ComposeFunction1 {
+public final class ChannelUpdateTask implements ComposeFunction1 {
     public final Serializable primary;
     public final Object source;
     public final int size;
@@ -22,7 +22,7 @@ public final class ChannelInsertTask implements ComposeFunction1 {
     public final Serializable extra;
     public final int mode;
 
-    public ChannelInsertTask(Serializable primary, Object source, int size, Object owner, Serializable extra, int mode) {
+    public ChannelUpdateTask(Serializable primary, Object source, int size, Object owner, Serializable extra, int mode) {
         this.mode = mode;
         this.primary = primary;
         this.source = source;
